@@ -1,0 +1,255 @@
+package net.mcreator.ultimate_guns;
+
+import java.util.HashMap;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the laser item and its projectile entity. Firing logic lives in RangedItem; the
+ * projectile's per-tick behaviour lives in EntityArrowCustom.
+ */
+public class MCreatorLaser extends ultimate_guns.ModElement {
+	/**
+	 * Stays null until Forge fills it from the registry. The name must be the mod id plus the
+	 * "laser" given to setRegistryName below, or registerModels receives null.
+	 */
+	@GameRegistry.ObjectHolder("ultimate_guns:laser")
+	public static final Item block = null;
+	/**
+	 * Numeric id used when registering the projectile. It must differ from this mod's other entity
+	 * ids, such as the blaster's 10.
+	 */
+	public static final int ENTITYID = 7;
+	public MCreatorLaser(ultimate_guns instance) {
+		super(instance);
+		instance.items
+				.add(() -> new RangedItem());
+		instance.entities.add(() -> EntityEntryBuilder.create()
+				.entity(EntityArrowCustom.class)
+				.id(new ResourceLocation("ultimate_guns", "entitybulletlaser"),
+						ENTITYID)
+				.name("entitybulletlaser").tracker(64, 1, true).build());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:laser", "inventory"));
+		
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(),
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+	public static class RangedItem extends Item {
+		public RangedItem() {
+			super();
+			field_77777_bU = 1;
+			func_77664_n();
+			func_77655_b("laser");
+			setRegistryName("laser");
+			func_77637_a(MCreatorTab.tab);
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, EntityLivingBase entityLivingBase, int timeLeft) {
+			// Runs only on the server and only for server players, because the cast to
+			// EntityPlayerMP follows.
+			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
+				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLaserammo.block, (int) (1)));
+				// A release does nothing while the cooldown potion is on the shooter. The potion
+				// is added only after a shot, so its 100 ticks space the shots, and a refused
+				// release costs no durability or ammo.
+				if (!new Object() {
+					boolean check() {
+						if (entity instanceof EntityLivingBase)
+							for (PotionEffect effect : ((EntityLivingBase) entity).func_70651_bq()) {
+								if (effect.func_188419_a() == MCreatorLasercooldown.potion) {
+									return true;
+								}
+							}
+						return false;
+					}
+				}.check()){
+				// When flag is false, this guard ensures slotID is not -1, so the ammo branch
+				// below never reads a missing slot.
+				if (flag || slotID != -1) {
+					float f = 1.0F;
+					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 500, (float) 0);
+					entityarrow.func_70243_d(false);
+					entityarrow.func_70239_b((double) 0);
+					entityarrow.func_70240_a((int) 0);
+					itemstack.func_77972_a((int) 1, entity);
+					{
+						
+						// These are set before the loop below reads them. A projectile created any
+						// other way keeps them at zero.
+						entityarrow.xv = entity.func_70040_Z().field_72450_a;
+						entityarrow.yv = entity.func_70040_Z().field_72448_b;
+						entityarrow.zv = entity.func_70040_Z().field_72449_c;
+						int x = (int) entity.field_70165_t;
+						int y = (int) entity.field_70163_u;
+						int z = (int) entity.field_70161_v;
+						// Visits 100 points from the shooter's truncated position along the stored
+						// direction; direction (1,0,0) from x = 5 gives x 5 to 104. MCreatorLu4let
+						// runs at each point, all within this release and before the sound and
+						// ammo steps.
+						for(double i=0;i<100;i++)
+						{
+							HashMap<String, Object> $_dependencies = new HashMap<>();
+							$_dependencies.put("x", (int)(x+entityarrow.xv*i));
+							$_dependencies.put("y", (int)(y+entityarrow.yv*i));
+							$_dependencies.put("z", (int)(z+entityarrow.zv*i));
+							$_dependencies.put("world", world);
+							MCreatorLu4let.executeProcedure($_dependencies);
+						}
+					};
+					// (int) truncates toward zero, so x = -3.7 plays at -2.5. Pitch is about 1.125
+					// to 1.333.
+					world.func_184148_a((EntityPlayer) null, (double) ((int) entity.field_70165_t + 0.5), (double) ((int) entity.field_70163_u + 0.5),
+							(double) ((int) entity.field_70161_v + 0.5), (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+					// With flag set, no ammo is taken and slotID may be -1. Only the middle branch
+					// reads slotID.
+					if (flag) {
+						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					} else if (new ItemStack(MCreatorLaserammo.block, (int) (1)).func_77984_f()) {
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+						if (stack.func_96631_a((int) 1, new Random(), entity)) {
+							stack.func_190918_g(1);
+							stack.func_77964_b((int) 0);
+						}
+					} else {
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLaserammo.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+					}
+					if (!world.field_72995_K) {
+						world.func_72838_d(entityarrow);
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+									MCreatorLasercooldown.potion, 100, 1));
+					}
+				}
+			}}
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemstack) {
+			return EnumAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+	}
+	public static class EntityArrowCustom extends EntityTippedArrow {
+
+		int xx = 1;
+		double xv;
+		double yv;
+		double zv;
+
+public EntityArrowCustom(World worldIn) {
+			super(worldIn);
+			xx = 1;
+		func_189654_d(true);
+		}
+public EntityArrowCustom(World worldIn, double x, double y, double z) {
+			super(worldIn, x, y, z);
+		func_189654_d(true);
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+		func_189654_d(true);
+		}
+		
+		@Override
+protected void func_184548_a(EntityLivingBase entity) {
+		super.func_184548_a(entity);
+			// Position comes from the entity that was hit, not from this projectile.
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			World world = this.field_70170_p;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				MCreatorLu4bom.executeProcedure($_dependencies);
+			}
+				this.field_70170_p.func_72900_e(this);
+	}
+		@Override
+    public void func_70071_h_() {
+		super.func_70071_h_();
+		int x = (int) this.field_70165_t;
+        int y = (int) this.field_70163_u;
+        int z = (int) this.field_70161_v;
+        World world = this.field_70170_p;
+        Entity entity = field_70250_c;
+        	// Repeats the call and speed 500 used at firing, using the stored direction.
+        	this.func_70186_c(xv, yv, zv, (float)500, (float) 0);
+      	// The test comes before xx is decremented. Starting from 1, xx is 0 at the test on the
+      	// second tick, so the projectile lives at most two ticks and MCreatorLu4bom runs at its
+      	// position as it is removed.
+      	if(field_70254_i || xx<1)
+      	{
+            {
+                HashMap<String, Object> $_dependencies = new HashMap<>();
+                $_dependencies.put("x", x);
+                $_dependencies.put("y", y);
+                $_dependencies.put("z", z);
+                $_dependencies.put("world", world);
+                MCreatorLu4bom.executeProcedure($_dependencies);
+            }
+                this.field_70170_p.func_72900_e(this);
+            }
+        xx--;
+	}
+}
+}

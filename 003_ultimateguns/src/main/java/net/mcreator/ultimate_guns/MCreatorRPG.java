@@ -1,0 +1,287 @@
+package net.mcreator.ultimate_guns;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the RPG item and its rocket entity. The lambdas are not run here; the mod instance
+ * decides when to build them.
+ */
+public class MCreatorRPG extends ultimate_guns.ModElement {
+    /**
+     * Stays null until Forge's registry injects the registered item, so it can only be read after
+     * item registration, as registerModels does.
+     */
+    @GameRegistry.ObjectHolder("ultimate_guns:rpg")
+    public static final Item block = null;
+    /**
+     * Network ID of the rocket entity. It must differ from every other entity ID this mod
+     * registers; the pistol uses 11.
+     */
+    public static final int ENTITYID = 8;
+
+    public MCreatorRPG(ultimate_guns instance) {
+        super(instance);
+        instance.items.add(() -> new RangedItem());
+        // Tracking range 64, updated every tick with velocity sent, so clients follow the rocket
+        // closely.
+        instance.entities.add(() -> EntityEntryBuilder.<EntityArrowCustom>create().entity(EntityArrowCustom.class)
+                .id(new ResourceLocation("ultimate_guns", "entitybulletrpg"), ENTITYID).name("entitybulletrpg")
+                .tracker(64, 1, true).build());
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(block, 0,
+                new ModelResourceLocation("ultimate_guns:rpg", "inventory"));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+        // Client only: the rocket is drawn by RenderSnowball using the item of
+        // Blocks.field_150350_a.
+        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+                renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(),
+                        Minecraft.func_71410_x().func_175599_af()));
+    }
+
+    public static class RangedItem extends Item {
+        public RangedItem() {
+            field_77777_bU = 1;
+            func_77664_n();
+            func_77655_b("rpg");
+            setRegistryName("rpg");
+            func_77637_a(MCreatorTab.tab);
+        }
+
+        @Override
+        public void func_77615_a(ItemStack itemstack, World world, EntityLivingBase entityLivingBase,
+                                         int timeLeft) {
+            // Fires only on the server and only for an EntityPlayerMP. It needs
+            // MCreatorRPGcooldown to be absent and either flag or an RPG ammo stack.
+            if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+                EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
+                // When flag is set, ammo is waived: field_75098_d is true, or the gun has any
+                // level of Enchantments.field_185312_x.
+                boolean flag = entity.field_71075_bZ.field_75098_d
+                        || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+                // -1 means no RPG ammo was found, and the fire condition below relies on that
+                // value.
+                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorRPGammo.block, (int) (1)));
+                // fires only while the cooldown effect is absent and ammo is available
+                if (!(new Object() {
+                    // An empty effect list returns false, so firing is allowed. The instanceof
+                    // test always passes for an EntityPlayerMP.
+                    boolean check() {
+                        if (entity instanceof EntityLivingBase) {
+                            Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
+                            for (PotionEffect effect : effects) {
+                                if (effect.func_188419_a() == MCreatorRPGcooldown.potion) {
+                                    return true;
+                                }
+                            }
+                        }
+                        return false;
+                    }
+                }.check()) && (flag || slotID != -1)) {
+                    float f = 1.0F;
+                    EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+                    // Launch speed factor is 2 (f = 1), half the pistol's. The tick loop reapplies
+                    // the same factor.
+                    entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
+                    entityarrow.func_70243_d(false);
+                    // Both values are zero here, unlike the pistol's 1.5 and 1.
+                    entityarrow.func_70239_b((double) (0));
+                    entityarrow.func_70240_a((int) (0));
+                    itemstack.func_77972_a(1, entity);
+                    // The direction is saved so that every tick can reapply the launch heading in
+                    // func_70071_h_.
+                    entityarrow.xv = entity.func_70040_Z().field_72450_a;
+                    entityarrow.yv = entity.func_70040_Z().field_72448_b;
+                    entityarrow.zv = entity.func_70040_Z().field_72449_c;
+                    {
+                        int x = (int) entity.field_70165_t;
+                        int y = (int) entity.field_70163_u;
+                        int z = (int) entity.field_70161_v;
+                        // With nextFloat() in [0, 1), the pitch is 1 / [1.2, 1.6) + 0.5, roughly
+                        // 1.125 to 1.333. The sound comes from the truncated position plus 0.5.
+                        world.func_184148_a((EntityPlayer) null, (double) ((float) x + 0.5), (double) ((float) y + 0.5),
+                                (double) ((float) z + 0.5),
+                                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                                        .func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+                                SoundCategory.NEUTRAL, (float) 1.0, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                    }
+                    if (flag) {
+                        entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+                    } else {
+                        // Reached only when flag is false, so the fire condition guarantees that
+                        // slotID is not -1 here.
+                        if (new ItemStack(MCreatorRPGammo.block, (int) (1)).func_77984_f()) {
+                            ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+                            // Damageable ammo loses one durability. When func_96631_a returns
+                            // true, the stack shrinks by one and its damage resets to 0.
+                            if (stack.func_96631_a(1, new Random(), entity)) {
+                                stack.func_190918_g(1);
+                                stack.func_77964_b(0);
+                            }
+                        } else {
+                            // For ammo that is not damageable, one RPG ammo item is removed
+                            // instead.
+                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+                        }
+                    }
+                    if (!world.field_72995_K) {
+                        // The cooldown lasts 60 ticks (three seconds) at amplifier 1, three times
+                        // the pistol's.
+                        world.func_72838_d(entityarrow);
+                        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) 60, (int) 1));
+                    }
+                }
+            }
+        }
+
+        @Override
+        public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+            entity.func_184598_c(hand);
+            return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
+        }
+
+        @Override
+        public EnumAction func_77661_b(ItemStack itemstack) {
+            return EnumAction.BOW;
+        }
+
+        @Override
+        public int func_77626_a(ItemStack itemstack) {
+            return 72000;
+        }
+    }
+
+    /**
+     * Rocket that keeps its launch heading and runs MCreatorRpgbom when it ends, whether by this
+     * override or by its lifetime running out.
+     */
+    public static class EntityArrowCustom extends EntityTippedArrow {
+        double xv;
+        double yv;
+        double zv;
+        /**
+         * Remaining lifetime in ticks, starting at 100. At 0 the rocket runs MCreatorRpgbom and is
+         * removed.
+         */
+        int xx = 100;
+
+        public EntityArrowCustom(World worldIn) {
+            super(worldIn);
+            xx = 100;
+            // Every constructor repeats this call, so each instance gets it whichever constructor
+            // created it.
+            this.func_189654_d(true);
+        }
+
+        public EntityArrowCustom(World worldIn, double x, double y, double z) {
+            super(worldIn, x, y, z);
+            this.func_189654_d(true);
+        }
+
+        public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+            super(worldIn, shooter);
+            this.func_189654_d(true);
+        }
+
+        @Override
+        protected void func_184548_a(EntityLivingBase entity) {
+            super.func_184548_a(entity);
+            {
+                int x = (int) field_70165_t;
+                int y = (int) field_70163_u;
+                int z = (int) field_70161_v;
+
+                {
+                    // MCreatorRpgbom gets the truncated position, taken after the superclass call,
+                    // and runs before the rocket removes itself.
+                    HashMap<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("x", x);
+                    $_dependencies.put("y", y);
+                    $_dependencies.put("z", z);
+                    $_dependencies.put("world", field_70170_p);
+                    MCreatorRpgbom.executeProcedure($_dependencies);
+                }
+            }
+            field_70170_p.func_72900_e(this);
+        }
+
+        @Override
+        public void func_70071_h_() {
+            super.func_70071_h_();
+            {
+                int x = (int) field_70165_t;
+                int y = (int) field_70163_u;
+                int z = (int) field_70161_v;
+                {
+                    Entity entity = field_70250_c;
+                    {
+                        HashMap<String, Object> $_dependencies = new HashMap<>();
+                        $_dependencies.put("x", x);
+                        $_dependencies.put("y", y);
+                        $_dependencies.put("z", z);
+                        $_dependencies.put("world", field_70170_p);
+                        // Runs MCreatorRpgl every tick with the truncated position and the world.
+                        MCreatorRpgl.executeProcedure($_dependencies);
+                    }
+                }
+            }
+            xx--;
+            // Reapplies the saved direction at speed 2, matching the firing call.
+            this.func_70186_c(xv, yv, zv, (float) 2, 0);
+            // When field_70254_i is set or the lifetime reaches 0, MCreatorRpgbom runs here first
+            // and the rocket is then removed.
+            if (this.field_70254_i || xx < 1) {
+                {
+                    HashMap<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("x", (int) field_70165_t);
+                    $_dependencies.put("y", (int) field_70163_u);
+                    $_dependencies.put("z", (int) field_70161_v);
+                    $_dependencies.put("world", field_70170_p);
+                    MCreatorRpgbom.executeProcedure($_dependencies);
+                }
+                this.field_70170_p.func_72900_e(this);
+            }
+        }
+    }
+
+}
