@@ -1,0 +1,62 @@
+package net.mcreator.ultimate_guns;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.client.model.obj.OBJLoader;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+class ModLoadTest {
+	private static final String[] BLOCKS = { "ammoblock", "blasterammoblock", "laserammoblock", "lasergauntletammoblock", "minigunammoblock",
+			"pistolammoblock", "rpgammoblock" };
+	private static final String[] ITEMS = { "blaster", "blasterammo", "laser", "laserammo", "lasergauntletammo", "minigunammo", "pistol",
+			"pistolammo", "rpg", "rpgammo", "rocketbootsboots" };
+
+	@Test
+	void registersEveryElementAndFillsItsHolders() throws Exception {
+		new Play();
+		assertSame(ultimate_guns.instance, Loader.load("net.mcreator.ultimate_guns.ultimate_guns"));
+		assertTrue(ultimate_guns.proxy instanceof ClientProxyultimate_guns);
+		assertTrue(OBJLoader.INSTANCE.domains.contains("ultimate_guns"));
+		for (String name : BLOCKS) {
+			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ultimate_guns", name));
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("ultimate_guns", name));
+			assertSame(block, ((ItemBlock) item).func_179223_d(), name);
+			assertSame(MCreatorTab.tab, block.func_149708_J(), name);
+		}
+		for (String name : ITEMS) {
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("ultimate_guns", name));
+			assertSame(MCreatorTab.tab, item.func_77640_w(), name);
+			assertEquals("ultimate_guns:" + name + "#inventory", String.valueOf(ModelLoader.MODELS.get(item)), name);
+		}
+		assertSame(MCreatorBlasterammoblock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ultimate_guns:blasterammoblock")));
+		assertSame(MCreatorRocketboots.boots, ForgeRegistries.ITEMS.getValue(new ResourceLocation("ultimate_guns:rocketbootsboots")));
+		for (Object holder : new Object[] { MCreatorAmmoblock.block, MCreatorLaserammoblock.block, MCreatorLasergauntletammoblock.block,
+				MCreatorMinigunammoblock.block, MCreatorPistolammoblock.block, MCreatorRPGammoblock.block, MCreatorBlaster.block, MCreatorLaser.block,
+				MCreatorPistol.block, MCreatorRPG.block, MCreatorBlasterammo.block, MCreatorLaserammo.block, MCreatorLasergauntletammo.block,
+				MCreatorMinigunammo.block, MCreatorPistolammo.block, MCreatorRPGammo.block, MCreatorBlastercooldown.potion,
+				MCreatorLasercooldown.potion, MCreatorPistolcooldown.potion, MCreatorRPGcooldown.potion })
+			assertNotNull(holder);
+		assertSame(MCreatorBlaster.block, MCreatorTab.tab.func_78016_d().func_77973_b());
+		Set<Integer> ids = new HashSet<>();
+		for (EntityEntry entry : ForgeRegistries.ENTITIES) {
+			assertTrue(ids.add(entry.getNetworkId()), entry.getRegistryName() + " shares its id");
+			assertNotNull(Loader.RENDER_MANAGER.field_78729_o.get(entry.getEntityClass()), entry.getRegistryName() + " has no renderer");
+		}
+		assertTrue(ForgeRegistries.ENTITIES.getValuesCollection().size() >= 4);
+	}
+}

@@ -1,0 +1,34 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself): objects by name, in the order they came. */
+package net.minecraft.util.registry;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RegistryNamespaced<K, V> implements Iterable<V> {
+	private final Map<K, V> byName = new LinkedHashMap<>();
+
+	public V func_82594_a(K name) {
+		return byName.get(name);
+	}
+
+	public void func_82595_a(K name, V value) {
+		byName.put(name, value);
+	}
+
+	public K func_177774_c(V value) {
+		for (Map.Entry<K, V> entry : byName.entrySet())
+			if (entry.getValue() == value)
+				return entry.getKey();
+		return null;
+	}
+
+	public boolean func_148741_d(K name) {
+		return byName.containsKey(name);
+	}
+
+	@Override
+	public Iterator<V> iterator() {
+		return byName.values().iterator();
+	}
+}

@@ -1,0 +1,35 @@
+/* Stand-in for Forge 1.12.2 (not Forge itself): something kept in a registry under a name. */
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+
+	abstract class Impl<T> implements IForgeRegistryEntry<T> {
+		private ResourceLocation registryName;
+
+		/** A name without a domain takes the id of the mod being loaded. */
+		@SuppressWarnings("unchecked")
+		public final T setRegistryName(String name) {
+			return setRegistryName(new ResourceLocation(name.indexOf(':') < 0 ? Loader.activeModId + ":" + name : name));
+		}
+
+		@Override
+		@SuppressWarnings("unchecked")
+		public final T setRegistryName(ResourceLocation name) {
+			if (registryName != null)
+				throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+			registryName = name;
+			return (T) this;
+		}
+
+		@Override
+		public final ResourceLocation getRegistryName() {
+			return registryName;
+		}
+	}
+}
