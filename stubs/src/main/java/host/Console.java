@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -101,6 +102,8 @@ public class Console {
 			Entity entity = entry.newInstance(world);
 			entity.func_70012_b(d(a[2]), d(a[3]), d(a[4]), world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 			world.func_72838_d(entity);
+			if (entity instanceof EntityLiving)
+				((EntityLiving) entity).func_180482_a(world.func_175649_E(entity.func_180425_c()), null);
 			break;
 		}
 		case "/effect": {
@@ -130,7 +133,7 @@ public class Console {
 			out.accept(player + " at " + player.position() + String.format(" look %s (yaw %.0f, pitch %.0f)", player.func_70040_Z(), player.field_70177_z,
 					player.field_70125_A) + String.format(", health %.1f", player.func_110143_aJ()) + ", " + (player.field_71075_bZ.field_75098_d ? "creative" : "survival")
 					+ ", flight " + (player.field_71075_bZ.field_75101_c ? "allowed" : "not allowed") + (player.field_71075_bZ.field_75100_b ? ", flying" : "")
-					+ ", effects " + player.func_70651_bq());
+					+ ", effects " + player.func_70651_bq() + (player.bossBars.isEmpty() ? "" : ", boss bars " + player.bossBars));
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 				if (!player.field_71071_by.func_70301_a(i).func_190926_b())
 					out.accept("  slot " + i + ": " + player.field_71071_by.func_70301_a(i));

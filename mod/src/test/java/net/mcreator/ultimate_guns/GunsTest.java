@@ -57,7 +57,7 @@ class GunsTest {
 		Play play = firesOnceThenWaits("laser", MCreatorLaserammo.block, MCreatorLasercooldown.potion, 100, MCreatorLaser.EntityArrowCustom.class);
 		assertEquals(1, play.lines("t1 particle reddust x100").size());
 		Play wall = new Play().run("/setblock 0 65 10 dirt", "/give laser", "/give laserammo", "use", "wait 1");
-		assertEquals(1, wall.lines("explosion strength 2.0 at (0.0, 65.0, 10.0)").size());
+		assertEquals(1, wall.lines("explosion strength 2.0 at (0.0, 65.0, 9.0)").size());
 		assertEquals("minecraft:air", wall.console.world.func_180495_p(new net.minecraft.util.math.BlockPos(0, 65, 10)).toString());
 		assertEquals(0, wall.all(MCreatorLaser.EntityArrowCustom.class).size());
 	}
@@ -85,7 +85,7 @@ class GunsTest {
 		play.run("wait 1");
 		assertEquals(1, play.lines("explosion strength 4.0 at (0.0, 65.0, 200.0)").size());
 		Play ground = new Play().run("/tp 0.5 64 0.5 0 10", "/give rpg", "/give rpgammo", "use", "wait 6");
-		assertEquals(1, ground.lines("explosion strength 4.0 at (0.0, 63.0, 9.0)").size());
+		assertEquals(1, ground.lines("explosion strength 4.0 at (0.0, 64.0, 9.0)").size());
 		assertTrue(ground.lines("explosion cleared").size() == 1);
 		Play mob = new Play();
 		EntityPlayerMP target = new EntityPlayerMP(mob.console.world);

@@ -11,9 +11,11 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.Loader;
@@ -22,9 +24,10 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 class ModLoadTest {
 	private static final String[] BLOCKS = { "ammoblock", "blasterammoblock", "laserammoblock", "lasergauntletammoblock", "minigunammoblock",
-			"pistolammoblock", "rpgammoblock" };
+			"pistolammoblock", "rpgammoblock", "stiky_bomb_block", "mine", "deton", "eneryblock" };
 	private static final String[] ITEMS = { "blaster", "blasterammo", "laser", "laserammo", "lasergauntletammo", "minigunammo", "pistol",
-			"pistolammo", "rpg", "rpgammo", "rocketbootsboots" };
+			"pistolammo", "rpg", "rpgammo", "rocketbootsboots", "lasergauntlet", "missilelauncher", "stickybomb", "steelcutter", "energy",
+			"firethrower" };
 
 	@Test
 	void registersEveryElementAndFillsItsHolders() throws Exception {
@@ -49,7 +52,11 @@ class ModLoadTest {
 				MCreatorMinigunammoblock.block, MCreatorPistolammoblock.block, MCreatorRPGammoblock.block, MCreatorBlaster.block, MCreatorLaser.block,
 				MCreatorPistol.block, MCreatorRPG.block, MCreatorBlasterammo.block, MCreatorLaserammo.block, MCreatorLasergauntletammo.block,
 				MCreatorMinigunammo.block, MCreatorPistolammo.block, MCreatorRPGammo.block, MCreatorBlastercooldown.potion,
-				MCreatorLasercooldown.potion, MCreatorPistolcooldown.potion, MCreatorRPGcooldown.potion })
+				MCreatorLasercooldown.potion, MCreatorPistolcooldown.potion, MCreatorRPGcooldown.potion, MCreatorML_cooldown.potion,
+				MCreatorMissile.potion, MCreatorFlying_boots.potion, MCreatorDetonation.potion, MCreatorPick_up.potion, MCreatorBurn.potion,
+				MCreatorMIne.block, MCreatorDeton.block, MCreatorEneryblock.block, MCreatorStiky_bomb_block.block, MCreatorEnergy.block,
+				MCreatorFirethrower.block, MCreatorLasergauntlet.block, MCreatorMissilelauncher.block, MCreatorStickybomb.block,
+				MCreatorSteelcutter.block, MCreatorWarzone.biome, MCreatorMinezone.biome })
 			assertNotNull(holder);
 		assertSame(MCreatorBlaster.block, MCreatorTab.tab.func_78016_d().func_77973_b());
 		Set<Integer> ids = new HashSet<>();
@@ -57,6 +64,8 @@ class ModLoadTest {
 			assertTrue(ids.add(entry.getNetworkId()), entry.getRegistryName() + " shares its id");
 			assertNotNull(Loader.RENDER_MANAGER.field_78729_o.get(entry.getEntityClass()), entry.getRegistryName() + " has no renderer");
 		}
-		assertTrue(ForgeRegistries.ENTITIES.getValuesCollection().size() >= 4);
+		assertEquals(28, ForgeRegistries.ENTITIES.getValuesCollection().size());
+		assertSame(MCreatorWarzone.biome, Biome.field_185377_q.func_82594_a(new ResourceLocation("ultimate_guns:warzone")));
+		assertEquals(MCreatorSpawnvzone.EntityCustom.class, MCreatorMinezone.biome.func_76747_a(EnumCreatureType.MONSTER).get(0).field_76300_b);
 	}
 }

@@ -18,6 +18,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
 
 public abstract class EntityLivingBase extends Entity {
 	private final AbstractAttributeMap field_110155_d = new AbstractAttributeMap();
@@ -151,6 +152,22 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70691_i(float amount) {
 		if (health > 0)
 			func_70606_j(health + amount);
+	}
+
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	protected float func_70599_aP() {
+		return 1.0F;
 	}
 
 	public EntityLivingBase func_70643_av() {

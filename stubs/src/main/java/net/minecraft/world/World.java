@@ -1,5 +1,6 @@
 /* Stand-in for Minecraft 1.12.2 (not the game itself): a flat world (bedrock at 0, dirt, grass at 63, air above) of one biome,
- * whose entities tick together. What happens in it is written, a line each, to the host's output. */
+ * whose entities tick together and whose biome's monsters spawn near the player. What happens in it is written, a line each,
+ * to the host's output. */
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -13,7 +14,9 @@ import java.util.function.Consumer;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -23,6 +26,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 
@@ -102,6 +106,10 @@ public class World implements IBlockAccess {
 		return new BlockPos(0, 64, 0);
 	}
 
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
 	public long func_82737_E() {
 		return totalTime;
 	}
@@ -163,7 +171,37 @@ public class World implements IBlockAccess {
 		for (Entity entity : field_72996_f)
 			for (EntityPlayer player : field_73010_i)
 				track(entity, (EntityPlayerMP) player);
+		if (totalTime % 100 == 0)
+			spawnMonster();
 		flush();
+	}
+
+	/** A monster of the biome's spawn list (by weight) on the ground within 8 blocks of the player, while fewer than 10 mobs live. */
+	private void spawnMonster() {
+		List<Biome.SpawnListEntry> spawns = biome.func_76747_a(EnumCreatureType.MONSTER);
+		if (spawns.isEmpty() || field_73010_i.isEmpty() || field_72996_f.stream().filter(e -> e instanceof EntityLiving && !e.field_70128_L).count() >= 10)
+			return;
+		int pick = field_73012_v.nextInt(spawns.stream().mapToInt(entry -> entry.field_76292_a).sum());
+		Biome.SpawnListEntry spawn = spawns.get(0);
+		for (Biome.SpawnListEntry entry : spawns)
+			if ((pick -= entry.field_76292_a) < 0) {
+				spawn = entry;
+				break;
+			}
+		EntityPlayer player = field_73010_i.get(0);
+		int x = MathHelper.func_76128_c(player.field_70165_t) + field_73012_v.nextInt(17) - 8;
+		int z = MathHelper.func_76128_c(player.field_70161_v) + field_73012_v.nextInt(17) - 8;
+		int y = 255;
+		while (y > 0 && !isSolid(new BlockPos(x, y - 1, z)))
+			y--;
+		try {
+			EntityLiving mob = spawn.field_76300_b.getConstructor(World.class).newInstance(this);
+			mob.func_70012_b(x + 0.5, y, z + 0.5, field_73012_v.nextFloat() * 360.0F, 0.0F);
+			mob.func_180482_a(func_175649_E(new BlockPos(x, y, z)), null);
+			func_72838_d(mob);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private void track(Entity entity, EntityPlayerMP player) {

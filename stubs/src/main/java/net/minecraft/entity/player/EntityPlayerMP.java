@@ -1,11 +1,18 @@
 /* Stand-in for Minecraft 1.12.2 (not the game itself): the server's player; at death it comes back at the spawn point as a new entity. */
 package net.minecraft.entity.player;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.BossInfo;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
+	/** The boss bars on this player's screen. */
+	public final Set<BossInfo> bossBars = new LinkedHashSet<>();
+
 	public EntityPlayerMP(World world) {
 		super(world);
 	}

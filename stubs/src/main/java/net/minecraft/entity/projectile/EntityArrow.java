@@ -1,5 +1,5 @@
-/* Stand-in for Minecraft 1.12.2 (not the game itself): a projectile. Each tick it moves by its motion in short steps, stops in the
- * first solid block (inGround) or hurts the first living entity in its path other than its shooter, then slows and falls. */
+/* Stand-in for Minecraft 1.12.2 (not the game itself): a projectile. Each tick it moves by its motion in short steps, stops against
+ * the first solid block (inGround) or hurts the first living entity in its path other than its shooter, then slows and falls. */
 package net.minecraft.entity.projectile;
 
 import java.util.ArrayList;
@@ -103,12 +103,12 @@ public abstract class EntityArrow extends Entity {
 			for (int i = 1; i <= steps; i++) {
 				double x = field_70165_t + field_70159_w / steps, y = field_70163_u + field_70181_x / steps, z = field_70161_v + field_70179_y / steps;
 				BlockPos pos = new BlockPos(x, y, z);
-				func_70107_b(x, y, z);
 				if (field_70170_p.isSolid(pos)) {
 					field_70254_i = true;
 					inTile = pos;
 					return;
 				}
+				func_70107_b(x, y, z);
 				for (EntityLivingBase living : inPath) {
 					if (living.func_174813_aQ().func_186662_g(0.3).func_72318_a(new Vec3d(x, y, z))) {
 						onHit(living, speed);
@@ -124,7 +124,8 @@ public abstract class EntityArrow extends Entity {
 			field_70181_x -= 0.05;
 	}
 
-	/** Damage is speed times damage, rounded up; a hit that lands knocks back, calls arrowHit and ends the arrow, a refused one bounces. */
+	/** Damage is speed times damage, rounded up; a hit that lands knocks back, calls arrowHit and ends the arrow; a refused one bounces
+	 * back, and ends the arrow once it is nearly still. */
 	private void onHit(EntityLivingBase living, double speed) {
 		int damage = MathHelper.func_76143_f(speed * field_70255_ao);
 		if (critical)
@@ -140,6 +141,8 @@ public abstract class EntityArrow extends Entity {
 			field_70159_w *= -0.1;
 			field_70181_x *= -0.1;
 			field_70179_y *= -0.1;
+			if (field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y < 0.001)
+				func_70106_y();
 		}
 	}
 }

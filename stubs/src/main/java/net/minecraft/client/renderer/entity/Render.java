@@ -1,11 +1,16 @@
 /* Stand-in for Minecraft 1.12.2 (not the game itself): draws an entity; here drawing reports what would be drawn. */
 package net.minecraft.client.renderer.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
+	/** What the current render drew besides model boxes (a stand-in for drawing). */
+	public static final List<String> DRAWN = new ArrayList<>();
 	protected final RenderManager field_76990_c;
 	protected float field_76989_e;
 
@@ -18,11 +23,14 @@ public abstract class Render<T extends Entity> {
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
 	}
 
-	/** What this renderer draws for the entity: its texture, and the boxes its model renders. */
+	/** What this renderer draws for the entity: its texture, the boxes its model renders, and what its layers draw. */
 	public String describe(T entity) {
 		ModelRenderer.rendered = 0;
+		DRAWN.clear();
 		func_76986_a(entity, 0, 0, 0, 0, 0);
+		if (ModelRenderer.rendered > 0)
+			DRAWN.add(0, ModelRenderer.rendered + " boxes");
 		Class<?> c = getClass().isAnonymousClass() ? getClass().getSuperclass() : getClass();
-		return c.getSimpleName() + " texture " + func_110775_a(entity) + (ModelRenderer.rendered > 0 ? ", " + ModelRenderer.rendered + " boxes" : "");
+		return c.getSimpleName() + " texture " + func_110775_a(entity) + (DRAWN.isEmpty() ? "" : ", " + String.join(", ", DRAWN));
 	}
 }

@@ -1,0 +1,48 @@
+package net.mcreator.ultimate_guns;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * The RPG soldiers' loot: 2 RPG ammo at the point.
+ */
+public class MCreatorMobRPGdrop extends ultimate_guns.ModElement {
+	public MCreatorMobRPGdrop(ultimate_guns instance) {
+		super(instance);
+	}
+
+	/**
+	 * Needs x, y, z and world; a missing key logs and does nothing.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure MCreatorMobRPGdrop!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure MCreatorMobRPGdrop!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure MCreatorMobRPGdrop!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure MCreatorMobRPGdrop!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K) {
+			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
+					new ItemStack(MCreatorRPGammo.block, (int) (2)));
+			entityToSpawn.func_174867_a((int) 10);
+			world.func_72838_d(entityToSpawn);
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.ultimate_guns;
+
+import java.util.HashMap;
+
+import net.minecraft.world.World;
+
+/**
+ * The laser gauntlet's impact: an explosion of strength 1 at the point.
+ */
+public class MCreatorRukavitsabom extends ultimate_guns.ModElement {
+	public MCreatorRukavitsabom(ultimate_guns instance) {
+		super(instance);
+	}
+
+	/**
+	 * Needs x, y, z and world; a missing key logs and does nothing.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure MCreatorRukavitsabom!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure MCreatorRukavitsabom!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure MCreatorRukavitsabom!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure MCreatorRukavitsabom!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K) {
+			world.func_72876_a(null, (int) x, (int) y, (int) z, (float) 1, true);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself). */
+package net.minecraft.entity.monster;
+
+public interface IMob {
+}
