@@ -149,11 +149,6 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
 	}
 
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
-	}
-
 	public EnumCreatureAttribute func_70668_bt() {
 		return EnumCreatureAttribute.UNDEFINED;
 	}
@@ -198,10 +193,6 @@ public abstract class EntityLivingBase extends Entity {
 		return field_70713_bf.containsKey(potion);
 	}
 
-	public void func_184589_d(Potion potion) {
-		field_70713_bf.remove(potion);
-	}
-
 	protected void func_70679_bo() {
 		for (PotionEffect effect : new ArrayList<>(field_70713_bf.values()))
 			if (!effect.func_76455_a(this) && field_70713_bf.get(effect.func_188419_a()) == effect)
@@ -220,14 +211,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	public void func_184598_c(EnumHand hand) {

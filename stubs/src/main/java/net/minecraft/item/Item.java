@@ -37,11 +37,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return item == null ? air : item;
 	}
 
-	public Item func_77625_d(int maxStackSize) {
-		field_77777_bU = maxStackSize;
-		return this;
-	}
-
 	public int func_77639_j() {
 		return field_77777_bU;
 	}

@@ -76,10 +76,6 @@ public final class ItemStack {
 		return field_77991_e;
 	}
 
-	public int func_77952_i() {
-		return field_77991_e;
-	}
-
 	public void func_77964_b(int meta) {
 		field_77991_e = Math.max(0, meta);
 	}

@@ -8,13 +8,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<>();
-	private final boolean field_76418_K;
-	private final int liquidColor;
-	private String name = "";
-
 	protected Potion(boolean isBadEffect, int liquidColor) {
-		this.field_76418_K = isBadEffect;
-		this.liquidColor = liquidColor;
 	}
 
 	public boolean func_76397_a(int duration, int amplifier) {
@@ -25,15 +19,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	}
 
 	public Potion func_76390_b(String name) {
-		this.name = name;
 		return this;
-	}
-
-	public String func_76393_a() {
-		return name;
-	}
-
-	public boolean func_76398_f() {
-		return field_76418_K;
 	}
 }

@@ -34,10 +34,6 @@ public class PotionEffect {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** Merges a new application of the same potion: a stronger one replaces this, an equal one may lengthen it. */
 	public void func_76452_a(PotionEffect other) {
 		if (other.amplifier > amplifier) {

@@ -8,9 +8,8 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
+	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
@@ -18,9 +17,7 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public String field_76373_n;
 	private boolean unblockable;
-	private boolean fireDamage;
 	private boolean harmsCreative;
-	private boolean explosion;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -31,7 +28,7 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_94539_a(Explosion explosion) {
-		return new DamageSource("explosion").func_94540_d();
+		return new DamageSource("explosion");
 	}
 
 	public static DamageSource func_76365_a(EntityPlayer player) {
@@ -47,18 +44,8 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource func_76361_j() {
-		fireDamage = true;
-		return this;
-	}
-
 	public DamageSource func_76359_i() {
 		harmsCreative = true;
-		return this;
-	}
-
-	public DamageSource func_94540_d() {
-		explosion = true;
 		return this;
 	}
 
@@ -66,16 +53,8 @@ public class DamageSource {
 		return unblockable;
 	}
 
-	public boolean func_76347_k() {
-		return fireDamage;
-	}
-
 	public boolean func_76357_e() {
 		return harmsCreative;
-	}
-
-	public boolean func_94541_c() {
-		return explosion;
 	}
 
 	public Entity func_76364_f() {

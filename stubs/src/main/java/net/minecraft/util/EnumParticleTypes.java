@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	SMOKE_NORMAL("smoke"), SMOKE_LARGE("largesmoke"), FLAME("flame"), REDSTONE("reddust"), CRIT("crit"), FIREWORKS_SPARK("fireworksSpark");
+	SMOKE_NORMAL("smoke"), FLAME("flame"), REDSTONE("reddust");
 
 	private final String name;
 

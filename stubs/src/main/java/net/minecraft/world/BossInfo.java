@@ -19,14 +19,6 @@ public abstract class BossInfo {
 		this.field_186749_a = name;
 	}
 
-	public ITextComponent func_186744_e() {
-		return field_186749_a;
-	}
-
-	public float func_186738_f() {
-		return field_186750_b;
-	}
-
 	public void func_186735_a(float percent) {
 		field_186750_b = percent;
 	}

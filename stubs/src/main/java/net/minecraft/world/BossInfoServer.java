@@ -1,7 +1,6 @@
 /* Stand-in for Minecraft 1.12.2 (not the game itself): a boss bar shown to the players added to it. */
 package net.minecraft.world;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -23,9 +22,5 @@ public class BossInfoServer extends BossInfo {
 	public void func_186761_b(EntityPlayerMP player) {
 		if (players.remove(player) && player.bossBars.remove(this))
 			player.field_70170_p.log("boss bar " + field_186749_a.func_150260_c() + " hidden from " + player);
-	}
-
-	public Collection<EntityPlayerMP> func_186757_c() {
-		return players;
 	}
 }

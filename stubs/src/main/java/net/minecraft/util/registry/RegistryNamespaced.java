@@ -16,13 +16,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		byName.put(name, value);
 	}
 
-	public K func_177774_c(V value) {
-		for (Map.Entry<K, V> entry : byName.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
-	}
-
 	public boolean func_148741_d(K name) {
 		return byName.containsKey(name);
 	}

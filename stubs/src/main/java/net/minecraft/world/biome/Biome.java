@@ -14,7 +14,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<>();
-	private final String field_76791_y;
 	private final Map<EnumCreatureType, List<SpawnListEntry>> spawnLists = new EnumMap<>(EnumCreatureType.class);
 
 	static {
@@ -24,11 +23,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	}
 
 	public Biome(BiomeProperties properties) {
-		this.field_76791_y = properties.field_185412_a;
-	}
-
-	public String func_185359_l() {
-		return field_76791_y;
 	}
 
 	public List<SpawnListEntry> func_76747_a(EnumCreatureType creatureType) {
@@ -36,10 +30,7 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	}
 
 	public static class BiomeProperties {
-		private final String field_185412_a;
-
 		public BiomeProperties(String name) {
-			this.field_185412_a = name;
 		}
 	}
 
