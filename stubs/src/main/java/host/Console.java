@@ -52,6 +52,8 @@ public class Console {
 		Console console = new Console(args[0], biome, System.out::println);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
+			if (line.isBlank())
+				continue;
 			try {
 				console.run(line.trim());
 			} catch (RuntimeException e) {
