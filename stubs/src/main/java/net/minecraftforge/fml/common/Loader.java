@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -36,6 +37,9 @@ public class Loader {
 	/** What the loaded mod registered, a line each. */
 	public static final List<String> REPORT = new ArrayList<>();
 	private static Object mod;
+	/** The registries in the order Forge posts their events. */
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
+			ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES);
 
 	/** Loads the mod once per program; later calls return the same instance. */
 	public static synchronized Object load(String className) throws Exception {
@@ -52,8 +56,7 @@ public class Loader {
 		}
 		runHandlers(instance, new FMLPreInitializationEvent());
 		List<Field> holders = objectHolders(modClass);
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.BIOMES,
-				ForgeRegistries.ENTITIES)) {
+		for (IForgeRegistry<?> registry : REGISTRIES) {
 			postRegister(registry);
 			for (Field holder : holders)
 				if (registry.getRegistrySuperType().isAssignableFrom(holder.getType()))
@@ -105,8 +108,7 @@ public class Loader {
 	}
 
 	private static void report() {
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.BIOMES,
-				ForgeRegistries.ENTITIES)) {
+		for (IForgeRegistry<?> registry : REGISTRIES) {
 			String kind = registry.getRegistrySuperType().getSimpleName().replace("EntityEntry", "Entity").toLowerCase();
 			for (IForgeRegistryEntry<?> entry : registry) {
 				ResourceLocation name = entry.getRegistryName();
@@ -117,11 +119,8 @@ public class Loader {
 					line += ", model " + ModelLoader.MODELS.get(entry);
 				if (entry instanceof EntityEntry) {
 					EntityEntry entity = (EntityEntry) entry;
-					Class<?> render = RENDER_MANAGER.field_78729_o.containsKey(entity.getEntityClass())
-							? RENDER_MANAGER.field_78729_o.get(entity.getEntityClass()).getClass() : null;
-					if (render != null && render.isAnonymousClass())
-						render = render.getSuperclass();
-					line += ", id " + entity.getNetworkId() + (render == null ? "" : ", renderer " + render.getSimpleName());
+					Render<?> render = RENDER_MANAGER.field_78729_o.get(entity.getEntityClass());
+					line += ", id " + entity.getNetworkId() + (render == null ? "" : ", renderer " + render.name());
 				}
 				REPORT.add(line);
 			}

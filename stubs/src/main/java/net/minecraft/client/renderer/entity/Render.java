@@ -23,6 +23,11 @@ public abstract class Render<T extends Entity> {
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
 	}
 
+	/** The renderer's class, or the class an anonymous renderer extends. */
+	public String name() {
+		return (getClass().isAnonymousClass() ? getClass().getSuperclass() : getClass()).getSimpleName();
+	}
+
 	/** What this renderer draws for the entity: its texture, the boxes its model renders, and what its layers draw. */
 	public String describe(T entity) {
 		ModelRenderer.rendered = 0;
@@ -30,7 +35,6 @@ public abstract class Render<T extends Entity> {
 		func_76986_a(entity, 0, 0, 0, 0, 0);
 		if (ModelRenderer.rendered > 0)
 			DRAWN.add(0, ModelRenderer.rendered + " boxes");
-		Class<?> c = getClass().isAnonymousClass() ? getClass().getSuperclass() : getClass();
-		return c.getSimpleName() + " texture " + func_110775_a(entity) + (DRAWN.isEmpty() ? "" : ", " + String.join(", ", DRAWN));
+		return name() + " texture " + func_110775_a(entity) + (DRAWN.isEmpty() ? "" : ", " + String.join(", ", DRAWN));
 	}
 }

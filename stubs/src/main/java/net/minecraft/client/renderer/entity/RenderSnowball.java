@@ -28,7 +28,6 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
 
 	@Override
 	public String describe(T entity) {
-		Class<?> c = getClass().isAnonymousClass() ? getClass().getSuperclass() : getClass();
-		return c.getSimpleName() + " item " + func_177082_d(entity).func_77973_b().getRegistryName();
+		return name() + " item " + func_177082_d(entity).func_77973_b().getRegistryName();
 	}
 }
