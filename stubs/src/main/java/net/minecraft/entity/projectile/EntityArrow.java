@@ -47,12 +47,13 @@ public abstract class EntityArrow extends Entity {
 			this.field_70251_a = PickupStatus.ALLOWED;
 	}
 
-	/** Sets the motion: the direction (spread by inaccuracy) at the given speed. */
+	/** Sets the motion: the direction (spread by inaccuracy) at the given speed. As in the game, the heading is divided by its length,
+	 * so a zero heading gives not-a-number motion. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3d dir = new Vec3d(x, y, z).func_72432_b();
-		x = (dir.field_72450_a + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		y = (dir.field_72448_b + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		z = (dir.field_72449_c + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
+		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x = (x / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
+		y = (y / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
+		z = (z / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
 		field_70159_w = x;
 		field_70181_x = y;
 		field_70179_y = z;
@@ -108,7 +109,8 @@ public abstract class EntityArrow extends Entity {
 					}
 				}
 			}
-		}
+		} else // as in the game, not-a-number motion makes the position not a number too
+			func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 		field_70159_w *= 0.99;
 		field_70181_x *= 0.99;
 		field_70179_y *= 0.99;
