@@ -241,8 +241,9 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 			int z = (int) (this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// Keep the projectile flying along its stored direction
-			this.func_70186_c(xv, yv, zv, (float) 500, (float) 1);
+			// Keep the projectile flying along its stored direction, if it has one
+			if (xv != 0 || yv != 0 || zv != 0)
+				this.func_70186_c(xv, yv, zv, (float) 500, (float) 1);
 			boolean stoneabom = this.field_70254_i;
 			if (stoneabom || this.xx < 1) {
 				{

@@ -284,8 +284,9 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 					zv = 1.2 * igr.func_70040_Z().field_72449_c - zv;
 				}
 				// Re-aims every tick at speed 2 and inaccuracy 1, so without the effect the
-				// missile keeps its last stored direction.
-				func_70186_c(xv, yv, zv, 2, 1);
+				// missile keeps its last stored direction, or its motion while none is stored.
+				if (xv != 0 || yv != 0 || zv != 0)
+					func_70186_c(xv, yv, zv, 2, 1);
 			} catch (Exception e) {
 			}
 			if (this.field_70254_i || xx < 1) {

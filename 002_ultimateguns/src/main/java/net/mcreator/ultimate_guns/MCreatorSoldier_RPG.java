@@ -332,8 +332,9 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
             }
             xx--;
             // Re-aim on each tick at speed 2 with no spread, replacing whatever motion the
-            // previous tick left.
-            func_70186_c(xv, yv, zv, 2F, 0.0F);
+            // previous tick left. A projectile with no stored heading keeps its motion.
+            if (xv != 0 || yv != 0 || zv != 0)
+                func_70186_c(xv, yv, zv, 2F, 0.0F);
             // Stuck in the ground or out of lifetime: call MCreatorMobRPGboom at this tick's block
             // position, then remove the projectile.
             if (this.field_70254_i || xx < 1) {

@@ -286,8 +286,10 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 			// it is stuck in a block, whichever comes first.
 			xx--;
 			// The heading is reset every tick at speed 2. With gravity off, the rocket flies
-			// straight, and slower than its launch speed of 4.
-			func_70186_c(xv, yv, zv, (float) (2f), 0);
+			// straight, and slower than its launch speed of 4. A rocket with no stored heading
+			// keeps its motion.
+			if (xv != 0 || yv != 0 || zv != 0)
+				func_70186_c(xv, yv, zv, (float) (2f), 0);
 			if (this.field_70254_i || xx < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -270,8 +270,9 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			// runs.
 			xx--;
 			// Resetting the heading every tick at speed 4, with gravity off, keeps the bolt
-			// straight and at its launch speed.
-			func_70186_c(xv, yv, zv, (float) (4f), 0);
+			// straight and at its launch speed. A bolt with no stored heading keeps its motion.
+			if (xv != 0 || yv != 0 || zv != 0)
+				func_70186_c(xv, yv, zv, (float) (4f), 0);
 			if (this.field_70254_i || xx < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -218,7 +218,8 @@ public class MCreatorSoldierpistol extends ultimate_guns.ModElement {
 				MCreatorPisl.executeProcedure($_dependencies);
 			}
 			xx--;
-			func_70186_c(xv, yv, zv, (float) (4f), 0);
+			if (xv != 0 || yv != 0 || zv != 0)
+				func_70186_c(xv, yv, zv, (float) (4f), 0);
 			if (this.field_70254_i || xx < 1) {
 				this.field_70170_p.func_72900_e(this);
 			}

@@ -188,7 +188,8 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 			novvid();
 			
 		}
-		// Without a thrower the bomb triggers the procedure at its position and removes itself
+		// Without a thrower the bomb triggers the procedure at its position and removes itself. Only
+		// the server does this: a client copy is never told its thrower.
 		public void proveri(){
 			
 				boolean b = true;
@@ -198,7 +199,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					int d = (int)igr.field_70165_t;
 					b = false;
 				}catch (NullPointerException e){}
-				if (b) {
+				if (b && !field_70170_p.field_72995_K) {
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", (int)field_70165_t);
 					$_dependencies.put("y", (int)field_70163_u);

@@ -63,6 +63,11 @@ class Part002WeaponsTest {
 		assertEquals(1, dropped.size());
 		assertEquals(4.0, dropped.get(0).field_70161_v);
 		assertFalse(orphaned.lines("explosion").size() > 0);
+
+		Play client = new Play();
+		client.console.world.field_72995_K = true;
+		client.run("/summon entitybulletstickybomb 0.5 70 4.5", "wait 1");
+		assertEquals(1, client.all(MCreatorStickybomb.EntityArrowCustom.class).size(), "a client copy, which has no thrower, stays");
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.projectile.EntityArrow;
 
 class SoldiersTest {
 	/** Name, projectiles made by firing at a survival player 8 blocks away in the first 30 ticks (the sapper's
@@ -50,6 +51,16 @@ class SoldiersTest {
 		assertEquals(1, play.lines("spawn").stream().filter(line -> line.contains("entitybulletsoldier_rpg")).count());
 		play.run("wait 1");
 		assertEquals(2, play.lines("spawn").stream().filter(line -> line.contains("entitybulletsoldier_rpg")).count());
+	}
+
+	@Test
+	void aShotWithNoStoredHeadingKeepsItsMotion() throws Exception {
+		// as when summoned, loaded from a save or copied to a client: only the soldier's attack sets the heading
+		Play play = new Play().run("/summon entitybulletsoldier_rpg 5.5 70 5.5", "/summon entitybulletsoldier_rpg_p 5.5 70 5.5",
+				"/summon entitybulletsoldier_blaster 5.5 70 5.5", "wait 2");
+		assertEquals(3, play.all(EntityArrow.class).stream().filter(shot -> shot.position().equals("(5.5, 70.0, 5.5)")).count());
+		play.run("wait 98");
+		assertEquals(2, play.lines("explosion strength 2.0 at (5.0, 70.0, 5.0)").size());
 	}
 
 	@Test
