@@ -240,7 +240,8 @@ protected void func_184548_a(EntityLivingBase entity) {
         // end of its 100th tick at the latest.
         xx--;
         	// Repeats the call and speed 4 used at firing, so each tick restarts the flight from
-        	// the stored direction.
+        	// the stored direction. With no stored direction the projectile keeps its motion.
+        	if(xv!=0 || yv!=0 || zv!=0)
         	this.func_70186_c(xv, yv, zv, (float)4, (float) 0);
       	if(field_70254_i || xx<1)
       	{

@@ -232,7 +232,8 @@ protected void func_184548_a(EntityLivingBase entity) {
         int z = (int) this.field_70161_v;
         World world = this.field_70170_p;
         Entity entity = field_70250_c;
-        	// Repeats the call and speed 500 used at firing, using the stored direction.
+        	// Repeats the call and speed 500 used at firing, using the stored direction, if any.
+        	if(xv!=0 || yv!=0 || zv!=0)
         	this.func_70186_c(xv, yv, zv, (float)500, (float) 0);
       	// The test comes before xx is decremented. Starting from 1, xx is 0 at the test on the
       	// second tick, so the projectile lives at most two ticks and MCreatorLu4bom runs at its

@@ -259,8 +259,10 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                 }
             }
             xx--;
-            // Reapplies the saved direction at speed 4, the same f * 4.0F used when firing.
-            this.func_70186_c(xv, yv, zv, (float) 4, 0);
+            // Reapplies the saved direction at speed 4, the same f * 4.0F used when firing. A
+            // bullet with no saved direction keeps its motion.
+            if (xv != 0 || yv != 0 || zv != 0)
+                this.func_70186_c(xv, yv, zv, (float) 4, 0);
             // The bullet is removed once field_70254_i is set or the lifetime reaches 0.
             if (this.field_70254_i || xx < 1) {
                 this.field_70170_p.func_72900_e(this);

@@ -266,8 +266,10 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                 }
             }
             xx--;
-            // Reapplies the saved direction at speed 2, matching the firing call.
-            this.func_70186_c(xv, yv, zv, (float) 2, 0);
+            // Reapplies the saved direction at speed 2, matching the firing call. A rocket with no
+            // saved direction keeps its motion.
+            if (xv != 0 || yv != 0 || zv != 0)
+                this.func_70186_c(xv, yv, zv, (float) 2, 0);
             // When field_70254_i is set or the lifetime reaches 0, MCreatorRpgbom runs here first
             // and the rocket is then removed.
             if (this.field_70254_i || xx < 1) {

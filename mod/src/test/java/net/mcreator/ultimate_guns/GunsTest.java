@@ -94,5 +94,7 @@ class GunsTest {
 		mob.run("/give rpg", "/give rpgammo", "use", "wait 4");
 		assertEquals(1, mob.lines("explosion strength 4.0 at (0.0, 65.0, 8.0)").size());
 		assertTrue(target.func_110143_aJ() < 20.0F);
+		Play summoned = new Play().run("/summon entitybulletrpg 5.5 70 5.5", "wait 100");
+		assertEquals(1, summoned.lines("explosion strength 4.0 at (5.0, 70.0, 5.0)").size(), "no heading stored: it stays where it is");
 	}
 }
