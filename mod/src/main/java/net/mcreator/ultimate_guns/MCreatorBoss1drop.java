@@ -40,13 +40,13 @@ public class MCreatorBoss1drop extends ultimate_guns.ModElement {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorLasergauntlet.block, (int) (1)));
+					new ItemStack(MCreatorLasergauntlet.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorLasergauntletammo.block, (int) (20)));
+					new ItemStack(MCreatorLasergauntletammo.item, (int) (20)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MCreatorEnergy extends ultimate_guns.ModElement {
 	@GameRegistry.ObjectHolder("ultimate_guns:energy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorEnergy(ultimate_guns instance) {
 		super(instance);
@@ -25,7 +25,7 @@ public class MCreatorEnergy extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:energy", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ultimate_guns:energy", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MCreatorFirethrower extends ultimate_guns.ModElement {
 	@GameRegistry.ObjectHolder("ultimate_guns:firethrower")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorFirethrower(ultimate_guns instance) {
 		super(instance);
@@ -25,7 +25,7 @@ public class MCreatorFirethrower extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:firethrower", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ultimate_guns:firethrower", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -43,7 +43,7 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 	 * "laser" given to setRegistryName below, or registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("ultimate_guns:laser")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Numeric id used when registering the projectile. It must differ from this mod's other entity
 	 * ids, such as the blaster's 10.
@@ -63,7 +63,7 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:laser", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ultimate_guns:laser", "inventory"));
 		
 	}
 
@@ -91,7 +91,7 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLaserammo.block, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLaserammo.item, (int) (1)));
 				// A release does nothing while the cooldown potion is on the shooter. The potion
 				// is added only after a shot, so its 100 ticks space the shots, and a refused
 				// release costs no durability or ammo.
@@ -150,14 +150,14 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 					// reads slotID.
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(MCreatorLaserammo.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(MCreatorLaserammo.item, (int) (1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a((int) 1, new Random(), entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b((int) 0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLaserammo.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLaserammo.item, (int) (1)).func_77973_b(), -1, (int) 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

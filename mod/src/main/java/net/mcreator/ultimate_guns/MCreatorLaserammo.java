@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MCreatorLaserammo extends ultimate_guns.ModElement {
 	@GameRegistry.ObjectHolder("ultimate_guns:laserammo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorLaserammo(ultimate_guns instance) {
 		super(instance);
 		instance.items.add(() -> new MCreatorLaserammo.ItemCustom());
@@ -24,7 +24,7 @@ public class MCreatorLaserammo extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("ultimate_guns:laserammo", "inventory"));
 	}
 	public static class ItemCustom extends Item {

@@ -45,7 +45,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 	 * it can only be read after registration.
 	 */
 	@GameRegistry.ObjectHolder("ultimate_guns:lasergauntlet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Numeric network id for the projectile entry; it must not clash with another entity id of
@@ -65,7 +65,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		// Relies on the item already being injected into the holder field above.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:lasergauntlet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ultimate_guns:lasergauntlet", "inventory"));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				// When flag is true, a shot needs no ammo and none is taken below.
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLasergauntletammo.block, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLasergauntletammo.item, (int) (1)));
 				if (flag || slotID != -1) {
 					float f = 1F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -160,14 +160,14 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 					} else {
 						// One branch works on the stack found at slotID. The other asks the
 						// inventory to remove a single matching ammo item.
-						if (new ItemStack(MCreatorLasergauntletammo.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(MCreatorLasergauntletammo.item, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, new Random(), entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLasergauntletammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLasergauntletammo.item, (int) (1)).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MCreatorLasergauntletammo extends ultimate_guns.ModElement {
 	@GameRegistry.ObjectHolder("ultimate_guns:lasergauntletammo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorLasergauntletammo(ultimate_guns instance) {
 		super(instance);
 		instance.items.add(() -> new MCreatorLasergauntletammo.ItemCustom());
@@ -24,7 +24,7 @@ public class MCreatorLasergauntletammo extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("ultimate_guns:lasergauntletammo", "inventory"));
 	}
 	public static class ItemCustom extends Item {

@@ -45,7 +45,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 	 * Filled in by the object holder once the item is registered, so it reads null before that.
 	 */
 	@GameRegistry.ObjectHolder("ultimate_guns:missilelauncher")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 51;
 
 	public MCreatorMissilelauncher(ultimate_guns instance) {
@@ -61,7 +61,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("ultimate_guns:missilelauncher", "inventory"));
 	}
 
@@ -103,7 +103,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 				// fires without needing or using ammo.
 				boolean flag = entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				ItemStack itemstackArrow = new ItemStack(MCreatorRPGammo.block, (int) (1));
+				ItemStack itemstackArrow = new ItemStack(MCreatorRPGammo.item, (int) (1));
 				// slot is -1 when no RPG ammo is found, so firing then depends on flag alone.
 				int slot = entity.field_71071_by.func_184429_b(itemstackArrow);
 				// True while the ML cooldown effect is on the shooter; it blocks firing until the
@@ -154,7 +154,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 						}
 					} else {
 						// Otherwise exactly one ammo item is removed; -1 matches any metadata.
-						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.block, (int) (1)).func_77973_b(), -1,
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.item, (int) (1)).func_77973_b(), -1,
 								(int) 1, null);
 					}
 					// Spawns the missile, then starts a 160 tick (8 s) cooldown at amplifier 1.

@@ -40,7 +40,7 @@ public class MCreatorMobblasterdrop extends ultimate_guns.ModElement {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorBlasterammo.block, (int) (8)));
+					new ItemStack(MCreatorBlasterammo.item, (int) (8)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}

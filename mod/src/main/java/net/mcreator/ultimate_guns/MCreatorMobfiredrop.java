@@ -40,7 +40,7 @@ public class MCreatorMobfiredrop extends ultimate_guns.ModElement {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorEnergy.block, (int) (1)));
+					new ItemStack(MCreatorEnergy.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}

@@ -44,49 +44,49 @@ public class MCreatorMobminigundrop extends ultimate_guns.ModElement {
 		// exactly 8.
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorMinigunammo.block, (int) (1)));
+					new ItemStack(MCreatorMinigunammo.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
@@ -101,7 +101,7 @@ public class MCreatorMobminigundrop extends ultimate_guns.ModElement {
 		// Energy drop.
 		if (xx < 65 && !world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorEnergy.block, (int) (1)));
+					new ItemStack(MCreatorEnergy.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}

@@ -15,11 +15,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MCreatorPistolammo extends ultimate_guns.ModElement {
 	/**
-	 * Forge injects this field after item registration and it is null before that. The field is
-	 * named block but holds an Item.
+	 * Forge injects this field after item registration and it is null before that.
 	 */
 	@GameRegistry.ObjectHolder("ultimate_guns:pistolammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorPistolammo(ultimate_guns instance) {
 		super(instance);
@@ -30,7 +29,7 @@ public class MCreatorPistolammo extends ultimate_guns.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// This uses the injected field, so it must run after item registration or it passes null.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("ultimate_guns:pistolammo", "inventory"));
 	}
 

@@ -45,7 +45,7 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
      * item registration, as registerModels does.
      */
     @GameRegistry.ObjectHolder("ultimate_guns:rpg")
-    public static final Item block = null;
+    public static final Item item = null;
     /**
      * Network ID of the rocket entity. It must differ from every other entity ID this mod
      * registers; the pistol uses 11.
@@ -65,7 +65,7 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("ultimate_guns:rpg", "inventory"));
     }
 
@@ -101,7 +101,7 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                         || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
                 // -1 means no RPG ammo was found, and the fire condition below relies on that
                 // value.
-                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorRPGammo.block, (int) (1)));
+                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorRPGammo.item, (int) (1)));
                 // fires only while the cooldown effect is absent and ammo is available
                 if (!(new Object() {
                     // An empty effect list returns false, so firing is allowed. The instanceof
@@ -150,7 +150,7 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                     } else {
                         // Reached only when flag is false, so the fire condition guarantees that
                         // slotID is not -1 here.
-                        if (new ItemStack(MCreatorRPGammo.block, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(MCreatorRPGammo.item, (int) (1)).func_77984_f()) {
                             ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                             // Damageable ammo loses one durability. When func_96631_a returns
                             // true, the stack shrinks by one and its damage resets to 0.
@@ -161,7 +161,7 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                         } else {
                             // For ammo that is not damageable, one RPG ammo item is removed
                             // instead.
-                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.item, (int) (1)).func_77973_b(), -1, 1, null);
                         }
                     }
                     if (!world.field_72995_K) {

@@ -19,7 +19,7 @@ public class MCreatorRPGammo extends ultimate_guns.ModElement {
 	 * ItemStack built from it in MCreatorRPG.
 	 */
 	@GameRegistry.ObjectHolder("ultimate_guns:rpgammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorRPGammo(ultimate_guns instance) {
 		super(instance);
@@ -30,7 +30,7 @@ public class MCreatorRPGammo extends ultimate_guns.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// This relies on the injected field, so it must run after item registration.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("ultimate_guns:rpgammo", "inventory"));
 	}
 

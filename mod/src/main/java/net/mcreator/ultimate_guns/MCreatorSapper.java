@@ -117,7 +117,7 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
             // Ranged attack: move speed 1.25, 20 ticks between shots, 10-block reach.
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
             // This stack is what LayerHeldItem draws in the hand.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorStickybomb.block, (int) (1)));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorStickybomb.item, (int) (1)));
         }
 
         public EnumCreatureAttribute func_70668_bt() {

@@ -109,7 +109,7 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
             // Ranged AI: shots every 20 ticks within 10 blocks, moving at 1.25. The cooldown check
             // in the attack thins these out.
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.block, (int) (1)));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.item, (int) (1)));
         }
 
         public EnumCreatureAttribute func_70668_bt() {

@@ -99,7 +99,7 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 			// The ranged attack moves at speed 1.25, requests an attack every 20 ticks, and works
 			// within 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, (float) 10));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.item, (int) (1)));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {

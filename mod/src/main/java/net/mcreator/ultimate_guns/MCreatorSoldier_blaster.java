@@ -98,7 +98,7 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget<>(this, EntityPlayerMP.class, true, true));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, (float) 10));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorBlaster.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorBlaster.item, (int) (1)));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {

@@ -117,7 +117,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			// Moves at 1.25 times speed and fires once every 20 ticks while the target is within
 			// 10 blocks. At 25 projectiles per burst, that is up to 25 projectiles per second.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25f, 20, 10.0f));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFirethrower.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFirethrower.item, (int) (1)));
 		}
 
 		@Override

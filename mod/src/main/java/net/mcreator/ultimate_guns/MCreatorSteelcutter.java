@@ -16,7 +16,7 @@ public class MCreatorSteelcutter extends ultimate_guns.ModElement {
      * not a compile-time constant, so reads see the injected value.
      */
     @GameRegistry.ObjectHolder("ultimate_guns:steelcutter")
-    public static final Item block = null;
+    public static final Item item = null;
     /**
      * Registers a supplier, so the item is built when the mod's item list is consumed.
      */
@@ -30,7 +30,7 @@ public class MCreatorSteelcutter extends ultimate_guns.ModElement {
     @Override
     public void registerModels(ModelRegistryEvent event) {
         // The item must already be injected here; the model path matches the registry name below.
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:steelcutter", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ultimate_guns:steelcutter", "inventory"));
     }
     public static class ItemCustom extends Item {
         public ItemCustom() {

@@ -41,7 +41,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MCreatorStickybomb extends ultimate_guns.ModElement {
 	@GameRegistry.ObjectHolder("ultimate_guns:stickybomb")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Network id paired with the registry name. It must differ from every other entity id this mod
 	 * registers.
@@ -61,7 +61,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ultimate_guns:stickybomb", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ultimate_guns:stickybomb", "inventory"));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -69,7 +69,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Draws the projectile as a flat sprite of the stickybomb item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				new ItemStack(block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(item, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -90,7 +90,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// -1 when no stickybomb is in the inventory. A throw then happens only if flag is
 				// set.
-				int slotID = ((EntityPlayer) entity).field_71071_by.func_184429_b(new ItemStack(block, (int) (1)));
+				int slotID = ((EntityPlayer) entity).field_71071_by.func_184429_b(new ItemStack(item, (int) (1)));
 				if (flag || slotID != -1) {
 					float power = 1f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -120,14 +120,14 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					} else {
 						// Damageable stacks lose durability and shrink when it runs out. Otherwise
 						// one stickybomb is taken from the inventory.
-						if (new ItemStack(block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(item, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, new Random(), entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(item, (int) (1)).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {

@@ -9,9 +9,9 @@ import net.minecraft.item.Item;
 class AmmoBlocksTest {
 	@Test
 	void eachAmmoBlockBreaksIntoItsAmmo() throws Exception {
-		Object[][] drops = { { "blasterammoblock", MCreatorBlasterammo.block, 5 }, { "laserammoblock", MCreatorLaserammo.block, 1 },
-				{ "lasergauntletammoblock", MCreatorLasergauntletammo.block, 20 }, { "minigunammoblock", MCreatorMinigunammo.block, 32 },
-				{ "pistolammoblock", MCreatorPistolammo.block, 32 }, { "rpgammoblock", MCreatorRPGammo.block, 2 },
+		Object[][] drops = { { "blasterammoblock", MCreatorBlasterammo.item, 5 }, { "laserammoblock", MCreatorLaserammo.item, 1 },
+				{ "lasergauntletammoblock", MCreatorLasergauntletammo.item, 20 }, { "minigunammoblock", MCreatorMinigunammo.item, 32 },
+				{ "pistolammoblock", MCreatorPistolammo.item, 32 }, { "rpgammoblock", MCreatorRPGammo.item, 2 },
 				{ "ammoblock", Item.func_150898_a(MCreatorAmmoblock.block), 1 } };
 		for (Object[] drop : drops) {
 			Play play = new Play().run("/setblock 0 63 0 " + drop[0], "break 0 63 0", "wait 9");

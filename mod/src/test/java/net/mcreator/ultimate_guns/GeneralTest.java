@@ -45,10 +45,10 @@ class GeneralTest {
 		play.run("wait 10");
 		assertEquals(291.0F, general.func_110143_aJ(), 0.01F);
 		play.run("/give pistol", "/give pistolammo 2", "/tp 34.5 64 0.5 -90 0", "use", "wait 2");
-		assertEquals(1, play.count(MCreatorPistolammo.block));
+		assertEquals(1, play.count(MCreatorPistolammo.item));
 		assertEquals(291.3F, general.func_110143_aJ(), 0.01F, "the pistol's bullet is refused while the general is quiet");
 		play.run("wait 20", "use", "wait 2");
-		assertEquals(0, play.count(MCreatorPistolammo.block));
+		assertEquals(0, play.count(MCreatorPistolammo.item));
 		assertEquals(1, play.lines("ultimate_guns:general 6.0 (arrow)").size(), "the bullet hurts once the general has fired");
 		float hurt = general.func_110143_aJ();
 		play.run("wait 450");

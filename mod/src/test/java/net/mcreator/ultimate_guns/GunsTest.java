@@ -35,14 +35,14 @@ class GunsTest {
 
 	@Test
 	void blasterBoltTrailsAndEndsAfterItsTime() throws Exception {
-		Play play = firesOnceThenWaits("blaster", MCreatorBlasterammo.block, MCreatorBlastercooldown.potion, 30, MCreatorBlaster.EntityArrowCustom.class);
+		Play play = firesOnceThenWaits("blaster", MCreatorBlasterammo.item, MCreatorBlastercooldown.potion, 30, MCreatorBlaster.EntityArrowCustom.class);
 		play.run("wait 98");
 		assertEquals(99, play.lines("particle reddust x5").size());
 		assertEquals(1, play.all(MCreatorBlaster.EntityArrowCustom.class).size());
 		play.run("wait 1");
 		assertEquals(0, play.all(MCreatorBlaster.EntityArrowCustom.class).size());
 		play.run("use");
-		assertEquals(0, play.count(MCreatorBlasterammo.block));
+		assertEquals(0, play.count(MCreatorBlasterammo.item));
 	}
 
 	@Test
@@ -54,7 +54,7 @@ class GunsTest {
 
 	@Test
 	void laserRunsItsBeamAtOnceAndExplodesWhereTheShotEnds() throws Exception {
-		Play play = firesOnceThenWaits("laser", MCreatorLaserammo.block, MCreatorLasercooldown.potion, 100, MCreatorLaser.EntityArrowCustom.class);
+		Play play = firesOnceThenWaits("laser", MCreatorLaserammo.item, MCreatorLasercooldown.potion, 100, MCreatorLaser.EntityArrowCustom.class);
 		assertEquals(1, play.lines("t1 particle reddust x100").size());
 		Play wall = new Play().run("/setblock 0 65 10 dirt", "/give laser", "/give laserammo", "use", "wait 1");
 		assertEquals(1, wall.lines("explosion strength 2.0 at (0.0, 65.0, 9.0)").size());
@@ -64,7 +64,7 @@ class GunsTest {
 
 	@Test
 	void pistolBulletTrailsAndHurtsTheMobItHits() throws Exception {
-		Play play = firesOnceThenWaits("pistol", MCreatorPistolammo.block, MCreatorPistolcooldown.potion, 20, MCreatorPistol.EntityArrowCustom.class);
+		Play play = firesOnceThenWaits("pistol", MCreatorPistolammo.item, MCreatorPistolcooldown.potion, 20, MCreatorPistol.EntityArrowCustom.class);
 		play.run("wait 2");
 		assertEquals(3, play.lines("particle smoke").size());
 		Play hit = new Play();
@@ -78,7 +78,7 @@ class GunsTest {
 
 	@Test
 	void rpgRocketTrailsAndExplodesOnABlockOnAMobOrInTime() throws Exception {
-		Play play = firesOnceThenWaits("rpg", MCreatorRPGammo.block, MCreatorRPGcooldown.potion, 60, MCreatorRPG.EntityArrowCustom.class);
+		Play play = firesOnceThenWaits("rpg", MCreatorRPGammo.item, MCreatorRPGcooldown.potion, 60, MCreatorRPG.EntityArrowCustom.class);
 		play.run("wait 98");
 		assertEquals(99, play.lines("particle flame").size());
 		assertEquals(0, play.lines("explosion").size());

@@ -49,16 +49,16 @@ class ModLoadTest {
 		assertSame(MCreatorBlasterammoblock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ultimate_guns:blasterammoblock")));
 		assertSame(MCreatorRocketboots.boots, ForgeRegistries.ITEMS.getValue(new ResourceLocation("ultimate_guns:rocketbootsboots")));
 		for (Object holder : new Object[] { MCreatorAmmoblock.block, MCreatorLaserammoblock.block, MCreatorLasergauntletammoblock.block,
-				MCreatorMinigunammoblock.block, MCreatorPistolammoblock.block, MCreatorRPGammoblock.block, MCreatorBlaster.block, MCreatorLaser.block,
-				MCreatorPistol.block, MCreatorRPG.block, MCreatorBlasterammo.block, MCreatorLaserammo.block, MCreatorLasergauntletammo.block,
-				MCreatorMinigunammo.block, MCreatorPistolammo.block, MCreatorRPGammo.block, MCreatorBlastercooldown.potion,
+				MCreatorMinigunammoblock.block, MCreatorPistolammoblock.block, MCreatorRPGammoblock.block, MCreatorBlaster.item, MCreatorLaser.item,
+				MCreatorPistol.item, MCreatorRPG.item, MCreatorBlasterammo.item, MCreatorLaserammo.item, MCreatorLasergauntletammo.item,
+				MCreatorMinigunammo.item, MCreatorPistolammo.item, MCreatorRPGammo.item, MCreatorBlastercooldown.potion,
 				MCreatorLasercooldown.potion, MCreatorPistolcooldown.potion, MCreatorRPGcooldown.potion, MCreatorML_cooldown.potion,
 				MCreatorMissile.potion, MCreatorFlying_boots.potion, MCreatorDetonation.potion, MCreatorPick_up.potion, MCreatorBurn.potion,
-				MCreatorMIne.block, MCreatorDeton.block, MCreatorEneryblock.block, MCreatorStiky_bomb_block.block, MCreatorEnergy.block,
-				MCreatorFirethrower.block, MCreatorLasergauntlet.block, MCreatorMissilelauncher.block, MCreatorStickybomb.block,
-				MCreatorSteelcutter.block, MCreatorWarzone.biome, MCreatorMinezone.biome })
+				MCreatorMIne.block, MCreatorDeton.block, MCreatorEneryblock.block, MCreatorStiky_bomb_block.block, MCreatorEnergy.item,
+				MCreatorFirethrower.item, MCreatorLasergauntlet.item, MCreatorMissilelauncher.item, MCreatorStickybomb.item,
+				MCreatorSteelcutter.item, MCreatorWarzone.biome, MCreatorMinezone.biome })
 			assertNotNull(holder);
-		assertSame(MCreatorBlaster.block, MCreatorTab.tab.func_78016_d().func_77973_b());
+		assertSame(MCreatorBlaster.item, MCreatorTab.tab.func_78016_d().func_77973_b());
 		Set<Integer> ids = new HashSet<>();
 		for (EntityEntry entry : ForgeRegistries.ENTITIES) {
 			assertTrue(ids.add(entry.getNetworkId()), entry.getRegistryName() + " shares its id");

@@ -15,7 +15,7 @@ class Part002WeaponsTest {
 	@Test
 	void laserGauntletFiresOnceWhileHeld() throws Exception {
 		Play play = new Play().run("/setblock 0 65 10 dirt", "/give lasergauntlet", "/give lasergauntletammo 3", "use 5");
-		assertEquals(2, play.count(MCreatorLasergauntletammo.block));
+		assertEquals(2, play.count(MCreatorLasergauntletammo.item));
 		assertEquals(1, play.lines("spawn #").stream().filter(line -> line.contains("entitybulletlasergauntlet")).count());
 		assertEquals(1, play.lines("t1 particle reddust x100").size());
 		assertEquals(1, play.lines("explosion strength 1.0 at (0.0, 65.0, 9.0)").size());
@@ -25,11 +25,11 @@ class Part002WeaponsTest {
 	@Test
 	void missileFollowsTheLookWhileTheLauncherIsHeld() throws Exception {
 		Play play = new Play().run("/give missilelauncher", "/give rpgammo 2", "use");
-		assertEquals(1, play.count(MCreatorRPGammo.block));
+		assertEquals(1, play.count(MCreatorRPGammo.item));
 		assertEquals(160, play.ticksLeft(MCreatorML_cooldown.potion));
 		MCreatorMissilelauncher.EntityArrowCustom missile = play.all(MCreatorMissilelauncher.EntityArrowCustom.class).get(0);
 		play.run("use", "wait 2");
-		assertEquals(1, play.count(MCreatorRPGammo.block));
+		assertEquals(1, play.count(MCreatorRPGammo.item));
 		assertTrue(play.ticksLeft(MCreatorMissile.potion) > 0);
 		play.run("/tp 0.5 64 0.5 90 0", "wait 5");
 		assertTrue(missile.field_70159_w < -1.0, "turns to the player's new look, along -x");
@@ -43,7 +43,7 @@ class Part002WeaponsTest {
 	@Test
 	void stickyBombSticksAndObeysItsThrower() throws Exception {
 		Play play = new Play().run("/give stickybomb 3", "use", "wait 15");
-		assertEquals(2, play.count(MCreatorStickybomb.block));
+		assertEquals(2, play.count(MCreatorStickybomb.item));
 		MCreatorStickybomb.EntityArrowCustom bomb = play.all(MCreatorStickybomb.EntityArrowCustom.class).get(0);
 		double z = bomb.field_70161_v;
 		play.run("wait 10");
@@ -52,7 +52,7 @@ class Part002WeaponsTest {
 		play.run("/effect pick_up 1", "wait 1");
 		assertTrue(bomb.field_70128_L);
 		play.run("wait 12");
-		assertEquals(3, play.count(MCreatorStickybomb.block));
+		assertEquals(3, play.count(MCreatorStickybomb.item));
 
 		Play detonated = new Play().run("/give stickybomb", "use", "wait 15", "/effect detonation 1", "wait 1");
 		assertEquals(1, detonated.lines("explosion strength 4.0 at (0.0, 64.0, 4.0)").size());
@@ -73,7 +73,7 @@ class Part002WeaponsTest {
 	@Test
 	void stickyBombBlockBreaksIntoOneStickyBomb() throws Exception {
 		Play play = new Play().run("/setblock 0 63 0 stiky_bomb_block", "break 0 63 0", "wait 11");
-		assertEquals(1, play.count(MCreatorStickybomb.block));
+		assertEquals(1, play.count(MCreatorStickybomb.item));
 		assertEquals(0, play.count(Item.func_150898_a(MCreatorStiky_bomb_block.block)));
 	}
 }
