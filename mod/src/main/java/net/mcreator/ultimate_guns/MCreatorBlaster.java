@@ -173,11 +173,11 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 		}
 	}
 	/**
-	 * xx counts down the ticks this projectile may live before it removes itself.
+	 * ticksLeft counts down the ticks this projectile may live before it removes itself.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
 
-		int xx = 100;
+		int ticksLeft = 100;
 		@SuppressWarnings("unused") 
 		double xv;
 		@SuppressWarnings("unused") 
@@ -187,7 +187,7 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 
 public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			xx = 100;
+			ticksLeft = 100;
 		func_189654_d(true);
 		}
 public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -236,14 +236,14 @@ protected void func_184548_a(EntityLivingBase entity) {
             $_dependencies.put("world", world);
             MCreatorBlasterl.executeProcedure($_dependencies);
         }}
-        // xx is decremented before the test, so starting from 100 the projectile is removed at the
+        // ticksLeft is decremented before the test, so starting from 100 the projectile is removed at the
         // end of its 100th tick at the latest.
-        xx--;
+        ticksLeft--;
         	// Repeats the call and speed 4 used at firing, so each tick restarts the flight from
         	// the stored direction. With no stored direction the projectile keeps its motion.
         	if(xv!=0 || yv!=0 || zv!=0)
         	this.func_70186_c(xv, yv, zv, (float)4, (float) 0);
-      	if(field_70254_i || xx<1)
+      	if(field_70254_i || ticksLeft<1)
       	{
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -30,7 +30,7 @@ public class MCreatorBomba extends ultimate_guns.ModElement {
 	}
 
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		int xx = 10;
+		int ticksLeft = 10;
 
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
@@ -50,8 +50,8 @@ public class MCreatorBomba extends ultimate_guns.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			xx--;
-			if (xx < 1) {
+			ticksLeft--;
+			if (ticksLeft < 1) {
 				this.field_70170_p.func_72900_e(this);
 			}
 		}

@@ -101,9 +101,9 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 				});
 	}
 	public static class EntityCustom extends EntityMob implements IRangedAttackMob {
-		int istr = 10;
-		int dam = 0;
-		int hell = 0;
+		int shotsUntilHelp = 10;
+		int vulnerableTicks = 0;
+		int healDelay = 0;
 
 		public EntityCustom(World world) {
 			super(world);
@@ -152,25 +152,25 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			return 1;
 		}
 		/**
-		 * Each shot sets dam to 100, and every tick with dam above 0 holds hell at 400. So healing
-		 * at 0.1 health a tick resumes about 500 ticks after the last shot. A body at zero health
-		 * is not healed.
+		 * Each shot sets vulnerableTicks to 100, and every tick with vulnerableTicks above 0 holds
+		 * healDelay at 400. So healing at 0.1 health a tick resumes about 500 ticks after the last
+		 * shot. A body at zero health is not healed.
 		 */
 		public void func_70030_z() {
 			super.func_70030_z();
 			// regenerates slowly unless it has attacked recently
-			if (hell > 0) {
-				hell--;
+			if (healDelay > 0) {
+				healDelay--;
 			} else if (func_110143_aJ() > 0) {
 				func_70606_j(func_110143_aJ() + 0.1f);
 			}
-			if (dam > 0) {
-				dam--;
-				hell = 400;
+			if (vulnerableTicks > 0) {
+				vulnerableTicks--;
+				healDelay = 400;
 			}
 		}
 		/**
-		 * Direct player hits and the four listed sources are refused before the dam check is
+		 * Direct player hits and the four listed sources are refused before the vulnerableTicks check is
 		 * reached.
 		 */
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -186,9 +186,9 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 				return false;
 			// only vulnerable to non-projectile damage while it is attacking
 			if (!source.func_76363_c()) {
-				// dam is raised only in func_82196_d, so this window lasts 100 ticks after each
+				// vulnerableTicks is raised only in func_82196_d, so this window lasts 100 ticks after each
 				// shot.
-				if (dam <= 0) {
+				if (vulnerableTicks <= 0) {
 					return false;
 				}
 			}
@@ -227,10 +227,10 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 		/**
-		 * Ranged attack callback: opens the 100-tick dam window and fires one projectile.
+		 * Ranged attack callback: opens the 100-tick vulnerable window and fires one projectile.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
-			dam = 100;
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+			vulnerableTicks = 100;
 			double targetY;
 			// ea is never spawned. It only supplies the launch x and z that the shooter
 			// constructor works out.
@@ -253,15 +253,15 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			entityarrow.xv = dx;
 			entityarrow.yv = dy + 1;
 			entityarrow.zv = dz;
-			// igr is what the projectile re-aims at every tick.
-			entityarrow.igr = target;
+			// target is what the projectile re-aims at every tick.
+			entityarrow.target = target;
 			entityarrow.func_70186_c(dx, dy + 1, dz, (float) 0.7, 0);
 			entityarrow.func_70243_d(false);
 			entityarrow.func_70239_b(0.1);
 			entityarrow.func_70240_a(0);
 			this.field_70170_p.func_72838_d(entityarrow);
 			// every eleventh shot runs the spawn procedure at the target
-			if (istr < 1) {
+			if (shotsUntilHelp < 1) {
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", (int) (target.field_70165_t));
 				$_dependencies.put("y", (int) (target.field_70163_u));
@@ -269,10 +269,10 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 				$_dependencies.put("world", this.field_70170_p);
 				// Reset to 10 before the procedure runs, so ten more shots pass before the next
 				// trigger.
-				istr = 10;
+				shotsUntilHelp = 10;
 				MCreatorBoss1spaw.executeProcedure($_dependencies);
 			} else {
-				istr--;
+				shotsUntilHelp--;
 			}
 		}
 		/**
@@ -309,12 +309,12 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 	 * Homing projectile without gravity that lives at most 100 ticks.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		int xx = 100;
-		EntityLivingBase igr;
+		int ticksLeft = 100;
+		EntityLivingBase target;
 		double xv, yv, zv;
 		public EntityArrowCustom(World world) {
 			super(world);
-			xx = 100;
+			ticksLeft = 100;
 			this.func_189654_d(true);
 		}
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -359,20 +359,20 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
 			MCreatorRpgl.executeProcedure($_dependencies);
-			xx--;
+			ticksLeft--;
 			// home in on the target, if one was set
 			try {
-				// Aims at a point 1 block above igr's feet. When igr is null, as after the
+				// Aims at a point 1 block above target's feet. When target is null, as after the
 				// World-only constructor, the exception is swallowed and the heading stays as it
 				// was.
-				double xr = this.field_70165_t - igr.field_70165_t;
-				double yr = this.field_70163_u - igr.field_70163_u - 1;
-				double zr = this.field_70161_v - igr.field_70161_v;
+				double xr = this.field_70165_t - target.field_70165_t;
+				double yr = this.field_70163_u - target.field_70163_u - 1;
+				double zr = this.field_70161_v - target.field_70161_v;
 				func_70186_c(-xr, -yr, -zr, (float) 0.7, (float) 1);
 			} catch (Exception e) {
 			}
-			// Removed once stuck in a block or once xx has counted down from 100.
-			if (this.field_70254_i || xx < 1) {
+			// Removed once stuck in a block or once ticksLeft has counted down from 100.
+			if (this.field_70254_i || ticksLeft < 1) {
 				HashMap<String, Object> $_dependencies2 = new HashMap<>();
 				$_dependencies2.put("x", x);
 				$_dependencies2.put("y", y);

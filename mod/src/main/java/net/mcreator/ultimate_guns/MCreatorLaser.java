@@ -186,14 +186,14 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 	}
 	public static class EntityArrowCustom extends EntityTippedArrow {
 
-		int xx = 1;
+		int ticksLeft = 1;
 		double xv;
 		double yv;
 		double zv;
 
 public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			xx = 1;
+			ticksLeft = 1;
 		func_189654_d(true);
 		}
 public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -235,10 +235,10 @@ protected void func_184548_a(EntityLivingBase entity) {
         	// Repeats the call and speed 500 used at firing, using the stored direction, if any.
         	if(xv!=0 || yv!=0 || zv!=0)
         	this.func_70186_c(xv, yv, zv, (float)500, (float) 0);
-      	// The test comes before xx is decremented. Starting from 1, xx is 0 at the test on the
+      	// The test comes before ticksLeft is decremented. Starting from 1, ticksLeft is 0 at the test on the
       	// second tick, so the projectile lives at most two ticks and MCreatorLu4bom runs at its
       	// position as it is removed.
-      	if(field_70254_i || xx<1)
+      	if(field_70254_i || ticksLeft<1)
       	{
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -250,7 +250,7 @@ protected void func_184548_a(EntityLivingBase entity) {
             }
                 this.field_70170_p.func_72900_e(this);
             }
-        xx--;
+        ticksLeft--;
 	}
 }
 }

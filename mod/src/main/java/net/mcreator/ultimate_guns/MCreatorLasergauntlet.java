@@ -180,13 +180,13 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 		}
 	}
 	/**
-	 * Every constructor makes the same func_189654_d(true) call. xx starts at 1, so the first tick
+	 * Every constructor makes the same func_189654_d(true) call. ticksLeft starts at 1, so the first tick
 	 * only decrements it, and on the second tick the projectile runs its impact procedure and
 	 * removes itself. The projectile therefore lives at most two ticks unless field_70254_i ends
 	 * it sooner.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		int xx = 1;
+		int ticksLeft = 1;
 		/**
 		 * These are set only by RangedItem before spawning and stay 0.0 otherwise.
 		 */
@@ -196,7 +196,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			xx = 1;
+			ticksLeft = 1;
 			func_189654_d(true);
 		}
 
@@ -245,7 +245,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 			if (xv != 0 || yv != 0 || zv != 0)
 				this.func_70186_c(xv, yv, zv, (float) 500, (float) 1);
 			boolean stoneabom = this.field_70254_i;
-			if (stoneabom || this.xx < 1) {
+			if (stoneabom || this.ticksLeft < 1) {
 				{
 					HashMap $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);
@@ -256,7 +256,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 				}
 				this.field_70170_p.func_72900_e(this);
 			}
-			this.xx--;
+			this.ticksLeft--;
 		}
 	}
 

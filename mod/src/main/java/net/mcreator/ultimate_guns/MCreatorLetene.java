@@ -37,14 +37,14 @@ public class MCreatorLetene extends ultimate_guns.ModElement {
 		if (event.phase == TickEvent.Phase.END) {
 			EntityPlayer player = event.player;
 			World world = player.field_70170_p;
-			int i = (int) player.field_70165_t;
-			int j = (int) player.field_70163_u;
-			int k = (int) player.field_70161_v;
+			int x = (int) player.field_70165_t;
+			int y = (int) player.field_70163_u;
+			int z = (int) player.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
 				$_dependencies.put("entity", player);
 				executeProcedure($_dependencies);

@@ -108,7 +108,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 				int slot = entity.field_71071_by.func_184429_b(itemstackArrow);
 				// True while the ML cooldown effect is on the shooter; it blocks firing until the
 				// effect ends.
-				boolean effc = new Object() {
+				boolean coolingDown = new Object() {
 					public boolean check() {
 						if (entity instanceof EntityLivingBase) {
 							Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
@@ -121,7 +121,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 						return false;
 					}
 				}.check();
-				if ((!effc) && (flag || (slot != -1))) {
+				if ((!coolingDown) && (flag || (slot != -1))) {
 					float f = 1.0f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Aims along the shooter's look vector at speed f * 2 = 2 with 0 inaccuracy.
@@ -131,9 +131,9 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 					entityarrow.func_70239_b((double) (0.1));
 					entityarrow.func_70240_a((int) 0);
 					itemstack.func_77972_a((int) (1), entity);
-					// The only place igr is set; the missile reads the guidance effect from this
+					// The only place shooter is set; the missile reads the guidance effect from this
 					// player each tick.
-					entityarrow.igr = entity;
+					entityarrow.shooter = entity;
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
@@ -187,12 +187,12 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 		/**
 		 * Counts down once per tick, so an unhit missile detonates after about 100 ticks.
 		 */
-		int xx = 100;
+		int ticksLeft = 100;
 		/**
 		 * Null for missiles made without the launcher, such as ones loaded from a save; the
 		 * guidance check then returns false because instanceof on null is false.
 		 */
-		EntityPlayerMP igr;
+		EntityPlayerMP shooter;
 		/**
 		 * Last steering direction, kept between ticks; all three start at 0.
 		 */
@@ -202,7 +202,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			xx = 100;
+			ticksLeft = 100;
 			func_189654_d(true);
 		}
 
@@ -250,12 +250,12 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 				$_dependencies.put("world", world);
 				MCreatorRpgl.executeProcedure($_dependencies);
 			}
-			xx--;
+			ticksLeft--;
 			try {
-				boolean effc = new Object() {
+				boolean guided = new Object() {
 					public boolean check() {
-						if (igr instanceof EntityLivingBase) {
-							Collection<PotionEffect> effects = ((EntityLivingBase) igr).func_70651_bq();
+						if (shooter instanceof EntityLivingBase) {
+							Collection<PotionEffect> effects = ((EntityLivingBase) shooter).func_70651_bq();
 							for (PotionEffect effect : effects) {
 								if (effect.func_188419_a() == MCreatorMissile.potion) {
 									return true;
@@ -266,22 +266,22 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 					}
 				}.check();
 				// while the shooter holds the launcher, steer the missile along the shooter's view
-				if (effc) {
+				if (guided) {
 					// Unit vector from a point 2 blocks above the shooter to the missile,
 					// subtracted from 1.2 times the look vector. If the missile sits on the look
 					// line, the result is 0.2 * look and it keeps going forward. Any sideways
 					// offset comes out of the look direction, which pulls it back toward the line.
 					// If r is 0, the doubles divide to NaN and throw nothing.
-					double xr = (this.field_70165_t - igr.field_70165_t);
-					double yr = (this.field_70163_u - igr.field_70163_u - 2);
-					double zr = (this.field_70161_v - igr.field_70161_v);
+					double xr = (this.field_70165_t - shooter.field_70165_t);
+					double yr = (this.field_70163_u - shooter.field_70163_u - 2);
+					double zr = (this.field_70161_v - shooter.field_70161_v);
 					double r = Math.pow((xr * xr + yr * yr + zr * zr), 0.5);
 					xv = xr / r;
 					yv = yr / r;
 					zv = zr / r;
-					xv = 1.2 * igr.func_70040_Z().field_72450_a - xv;
-					yv = 1.2 * igr.func_70040_Z().field_72448_b - yv;
-					zv = 1.2 * igr.func_70040_Z().field_72449_c - zv;
+					xv = 1.2 * shooter.func_70040_Z().field_72450_a - xv;
+					yv = 1.2 * shooter.func_70040_Z().field_72448_b - yv;
+					zv = 1.2 * shooter.func_70040_Z().field_72449_c - zv;
 				}
 				// Re-aims every tick at speed 2 and inaccuracy 1, so without the effect the
 				// missile keeps its last stored direction, or its motion while none is stored.
@@ -289,7 +289,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 					func_70186_c(xv, yv, zv, 2, 1);
 			} catch (Exception e) {
 			}
-			if (this.field_70254_i || xx < 1) {
+			if (this.field_70254_i || ticksLeft < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);

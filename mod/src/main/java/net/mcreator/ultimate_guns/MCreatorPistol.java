@@ -199,11 +199,11 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
          * Remaining lifetime in ticks. It starts at 100 and drops by one per tick, so a bullet
          * that stays in flight is removed on its 100th tick (five seconds).
          */
-        int xx = 100;
+        int ticksLeft = 100;
 
         public EntityArrowCustom(World worldIn) {
             super(worldIn);
-            xx = 100;
+            ticksLeft = 100;
             // Every constructor repeats this call, so each instance gets it whichever constructor
             // created it.
             this.func_189654_d(true);
@@ -258,13 +258,13 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                     }
                 }
             }
-            xx--;
+            ticksLeft--;
             // Reapplies the saved direction at speed 4, the same f * 4.0F used when firing. A
             // bullet with no saved direction keeps its motion.
             if (xv != 0 || yv != 0 || zv != 0)
                 this.func_70186_c(xv, yv, zv, (float) 4, 0);
             // The bullet is removed once field_70254_i is set or the lifetime reaches 0.
-            if (this.field_70254_i || xx < 1) {
+            if (this.field_70254_i || ticksLeft < 1) {
                 this.field_70170_p.func_72900_e(this);
             }
         }

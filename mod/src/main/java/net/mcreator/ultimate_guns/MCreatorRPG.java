@@ -203,11 +203,11 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
          * Remaining lifetime in ticks, starting at 100. At 0 the rocket runs MCreatorRpgbom and is
          * removed.
          */
-        int xx = 100;
+        int ticksLeft = 100;
 
         public EntityArrowCustom(World worldIn) {
             super(worldIn);
-            xx = 100;
+            ticksLeft = 100;
             // Every constructor repeats this call, so each instance gets it whichever constructor
             // created it.
             this.func_189654_d(true);
@@ -265,14 +265,14 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                     }
                 }
             }
-            xx--;
+            ticksLeft--;
             // Reapplies the saved direction at speed 2, matching the firing call. A rocket with no
             // saved direction keeps its motion.
             if (xv != 0 || yv != 0 || zv != 0)
                 this.func_70186_c(xv, yv, zv, (float) 2, 0);
             // When field_70254_i is set or the lifetime reaches 0, MCreatorRpgbom runs here first
             // and the rocket is then removed.
-            if (this.field_70254_i || xx < 1) {
+            if (this.field_70254_i || ticksLeft < 1) {
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("x", (int) field_70165_t);

@@ -193,7 +193,7 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
         public void func_184724_a(boolean swingingArms) {
         }
 
-        public void func_82196_d(EntityLivingBase target, float flval) {
+        public void func_82196_d(EntityLivingBase target, float distanceFactor) {
             EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, this);
             // The projectile ea is never spawned. It only supplies the shooter-relative x and z,
             // while y is fixed at 0.9 above the shooter's feet.

@@ -194,10 +194,10 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
         public void func_184724_a(boolean swingingArms) {
         }
 
-        public void func_82196_d(EntityLivingBase target, float flval) {
-            Entity eb = (Entity) this;
+        public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+            Entity entity = (Entity) this;
             // only fire while the cooldown effect is not active
-            if (!(eb instanceof EntityLivingBase && ((EntityLivingBase) eb).func_70651_bq().stream()
+            if (!(entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70651_bq().stream()
                     .anyMatch(effect -> effect.func_188419_a() == MCreatorRPGcooldown.potion))) {
                 // A shot applies MCreatorRPGcooldown for 60 ticks at amplifier 1. The AI asks for
                 // a shot every 20 ticks, but calls made while the effect is active do nothing, so
@@ -229,7 +229,7 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
                 entityarrow.func_70239_b(0.01D);
                 entityarrow.func_70240_a(0);
                 this.field_70170_p.func_72838_d((Entity) entityarrow);
-                ((EntityLivingBase) eb).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) (60), (int) 1));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) (60), (int) 1));
 
             }
         }
@@ -245,11 +245,11 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
          * the 100th update. A projectile that never lands therefore ends after 100 updates, which
          * is 5 seconds at 20 per second.
          */
-        int xx = (int) (100);
+        int ticksLeft = (int) (100);
 
         public EntityArrowCustom(World world) {
             super(world);
-            xx = (int) (100);
+            ticksLeft = (int) (100);
             // Every constructor turns gravity off, so the re-applied heading gives a straight
             // flight.
             func_189654_d(true);
@@ -330,14 +330,14 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
                 // ground checks.
                 MCreatorRpgl.executeProcedure($_dependencies);
             }
-            xx--;
+            ticksLeft--;
             // Re-aim on each tick at speed 2 with no spread, replacing whatever motion the
             // previous tick left. A projectile with no stored heading keeps its motion.
             if (xv != 0 || yv != 0 || zv != 0)
                 func_70186_c(xv, yv, zv, 2F, 0.0F);
             // Stuck in the ground or out of lifetime: call MCreatorMobRPGboom at this tick's block
             // position, then remove the projectile.
-            if (this.field_70254_i || xx < 1) {
+            if (this.field_70254_i || ticksLeft < 1) {
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("x", x);

@@ -58,7 +58,7 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> {
 					RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
-						protected ResourceLocation func_110775_a(Entity par1Entity) {
+						protected ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("ultimate_guns:textures/rpger.png");
 						}
 					};
@@ -163,13 +163,13 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 		@Override
 		public void func_184724_a(boolean swingingArms) {
 		}
-		public void func_82196_d(EntityLivingBase target, float flval) {
-			Entity eb = this;
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+			Entity entity = this;
 			// Only fire while the RPG cooldown effect is not active
 			if (!(new Object() {
 				public boolean check() {
-					if (eb instanceof EntityLivingBase) {
-						java.util.Collection<PotionEffect> effects = ((EntityLivingBase) eb).func_70651_bq();
+					if (entity instanceof EntityLivingBase) {
+						java.util.Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 						for (PotionEffect effect : effects) {
 							if (effect.func_188419_a() == MCreatorRPGcooldown.potion) {
 								return true;
@@ -215,18 +215,18 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 				entityarrow.func_70239_b(0.01);
 				entityarrow.func_70240_a(0);
 				this.field_70170_p.func_72838_d(entityarrow);
-				((EntityLivingBase) eb).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) 60, (int) (1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) 60, (int) (1)));
 			}
 		}
 	}
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		int xx = 100;
+		int ticksLeft = 100;
 		double xv;
 		double yv;
 		double zv;
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			this.xx = 100;
+			this.ticksLeft = 100;
 			// Gravity is turned off in every constructor. The straight flight depends on it.
 			this.func_189654_d(true);
 		}
@@ -284,13 +284,13 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 			}
 			// This is the lifetime counter. The rocket triggers the blast after 100 ticks or once
 			// it is stuck in a block, whichever comes first.
-			xx--;
+			ticksLeft--;
 			// The heading is reset every tick at speed 2. With gravity off, the rocket flies
 			// straight, and slower than its launch speed of 4. A rocket with no stored heading
 			// keeps its motion.
 			if (xv != 0 || yv != 0 || zv != 0)
 				func_70186_c(xv, yv, zv, (float) (2f), 0);
-			if (this.field_70254_i || xx < 1) {
+			if (this.field_70254_i || ticksLeft < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);

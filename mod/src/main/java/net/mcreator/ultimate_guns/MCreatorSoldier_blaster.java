@@ -57,7 +57,7 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> {
 					RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
-						protected ResourceLocation func_110775_a(Entity par1Entity) {
+						protected ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("ultimate_guns:textures/blasterer.png");
 						}
 					};
@@ -175,7 +175,7 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 		 * There is no cooldown here, so the bolt fires on every attack request from the ranged AI,
 		 * once per 20 ticks.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, this);
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, ea.field_70165_t,
 					(this.field_70163_u + 0.9), ea.field_70161_v);
@@ -208,13 +208,13 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 		}
 	}
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		int xx = 100;
+		int ticksLeft = 100;
 		double xv;
 		double yv;
 		double zv;
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			this.xx = 100;
+			this.ticksLeft = 100;
 			// Gravity is turned off in every constructor. The straight flight depends on it.
 			this.func_189654_d(true);
 		}
@@ -268,12 +268,12 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			}
 			// Once it expires or sticks in a block, the bolt is only removed and no procedure
 			// runs.
-			xx--;
+			ticksLeft--;
 			// Resetting the heading every tick at speed 4, with gravity off, keeps the bolt
 			// straight and at its launch speed. A bolt with no stored heading keeps its motion.
 			if (xv != 0 || yv != 0 || zv != 0)
 				func_70186_c(xv, yv, zv, (float) (4f), 0);
-			if (this.field_70254_i || xx < 1) {
+			if (this.field_70254_i || ticksLeft < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);

@@ -89,7 +89,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			// supplied below. An air stack draws nothing, so the projectiles are invisible.
 			return new RenderSnowball(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
-				public ItemStack func_177082_d(Entity par1Entity) {
+				public ItemStack func_177082_d(Entity entity) {
 					return new ItemStack(Blocks.field_150350_a, 1);
 				}
 			};
@@ -197,7 +197,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 		// fires a burst of 25 projectiles, spawned 1.7 blocks out towards the target
-		public void func_82196_d(EntityLivingBase t, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			for(int i=0;i<25;i++){
 			// ea is never spawned. It only supplies x and z, which the shooter constructor takes
 			// from this mob's position.
@@ -205,10 +205,10 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, ea.field_70165_t,	this.field_70163_u + 0.9, ea.field_70161_v);
 			// Aims 1.1 below the target's eyes. For a player with eye height 1.62, that is 0.52
 			// above its feet.
-			double d0 = t.field_70163_u + (double)t.func_70047_e() - 1.1;
-			double d1 = t.field_70165_t - this.field_70165_t;
+			double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.1;
+			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = t.field_70161_v - this.field_70161_v;
+			double d3 = target.field_70161_v - this.field_70161_v;
 			// Example: target 3 blocks away on the same ground, d2 = 0.52 - 0.9 = -0.38. Then hip
 			// is about 3.02, and the spawn point moves about 1.69 along x and 0.21 down.
 			double hip = Math.pow(d1*d1+d2*d2+d3*d3,0.5);
@@ -241,7 +241,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			super(worldIn);
 			// Field initializers run before this body, so a projectile created with only a world
 			// lives 100 ticks. Burst shots keep 20.
-			xx=10*10;
+			ticksLeft=10*10;
 			func_189654_d(true);
 		}
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -253,7 +253,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			func_189654_d(true);
 		}
 		// remaining lifetime in ticks
-		int xx=20;
+		int ticksLeft=20;
         double xv,yv,zv;
 		@Override
 		protected void func_184548_a(EntityLivingBase entity) {
@@ -290,7 +290,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 				$_dependencies.put("world", world);
 				MCreatorPal.executeProcedure($_dependencies);
 			}
-			xx--;
+			ticksLeft--;
 			// On hitting a block, runs the impact procedure there and removes the projectile at
 			// once. Otherwise it is removed when the count drops below 1, which is the 20th tick
 			// for a burst shot.
@@ -305,7 +305,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 				}
 				this.field_70170_p.func_72900_e(this);
 			}
-			if(xx<1)
+			if(ticksLeft<1)
 				this.field_70170_p.func_72900_e(this);
 		}
 	}

@@ -58,7 +58,7 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> {
 					RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
-						protected ResourceLocation func_110775_a(Entity par1Entity) {
+						protected ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("ultimate_guns:textures/minigunner.png");
 						}
 					};
@@ -168,7 +168,7 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 		 * A burst of five bullets, spawned 1.7 blocks out towards the target, at every attack request
 		 * of the ranged AI.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			for (int i = 0; i < 5; i++) {
 				EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, this);
 				EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, ea.field_70165_t,
@@ -190,10 +190,10 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 		}
 	}
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		int xx = 100;
+		int ticksLeft = 100;
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			this.xx = 100;
+			this.ticksLeft = 100;
 			this.func_189654_d(true);
 		}
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -224,8 +224,8 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 				$_dependencies.put("world", world);
 				MCreatorPisl.executeProcedure($_dependencies);
 			}
-			xx--;
-			if (this.field_70254_i || xx < 1) {
+			ticksLeft--;
+			if (this.field_70254_i || ticksLeft < 1) {
 				this.field_70170_p.func_72900_e(this);
 			}
 		}

@@ -41,10 +41,10 @@ public class MCreatorSpawmina extends ultimate_guns.ModElement {
         int y = (int) dependencies.get("y");
         int z = (int) dependencies.get("z");
         World world = (World) dependencies.get("world");
-        double sh = 0;
+        double roll = 0;
         // One draw in [0,1) picks the depth: up to 0.1 gives y-1 (about 10%), 0.1 to 0.6 gives y-2
         // (50%), 0.6 to 0.8 gives y-3 (20%), above 0.8 gives y-4 (20%).
-        sh = Math.random();
+        roll = Math.random();
         // This runs whether or not the ground check below passes, so the block at y is always
         // replaced.
         world.func_180501_a(new BlockPos(x, y, z),
@@ -76,9 +76,9 @@ public class MCreatorSpawmina extends ultimate_guns.ModElement {
             world.func_180501_a(new BlockPos(x, y - 1, z),
                     Blocks.field_150349_c.func_176223_P(), 3);
             // Bury the mine at a random depth of one to four blocks
-            if (sh > 0.1) {
-                if (sh > 0.6) {
-                    if (sh > 0.8) {
+            if (roll > 0.1) {
+                if (roll > 0.6) {
+                    if (roll > 0.8) {
                         world.func_180501_a(new BlockPos((int) x, (int) y - 4, (int) z),
                                 MCreatorMIne.block.func_176223_P(), 3);
                     } else {

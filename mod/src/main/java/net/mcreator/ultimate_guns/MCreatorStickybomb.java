@@ -101,11 +101,11 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					entityarrow.func_70239_b(5);
 					entityarrow.func_70240_a(5);
 					// An armed bomb replaces itself with an unarmed copy once it sticks.
-					entityarrow.vzriv = true;
+					entityarrow.armed = true;
 					itemstack.func_77972_a(1, entity);
 					// The thrower link drives every tick check. Without a thrower the bomb removes
 					// itself.
-					entityarrow.igr = entity;
+					entityarrow.thrower = entity;
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
@@ -160,13 +160,13 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 	 * Projectile that keeps a MCreatorBomba companion entity on its own position.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		boolean vzriv = false;
+		boolean armed = false;
 		/**
 		 * Counts 9 down to -1, giving a new companion every 10 ticks.
 		 */
-		int vrem = 9;
-		EntityPlayerMP igr;
-		MCreatorBomba.EntityArrowCustom vid;
+		int companionDelay = 9;
+		EntityPlayerMP thrower;
+		MCreatorBomba.EntityArrowCustom companion;
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
 			
@@ -177,29 +177,29 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 		 */
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
 			super(worldIn, x, y, z);
-			novvid();
+			spawnCompanion();
 			
 		}
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-			// Replaced at once by novvid(), which creates and spawns another.
-			vid = new MCreatorBomba.EntityArrowCustom(worldIn);	
-			novvid();
+			// Replaced at once by spawnCompanion(), which creates and spawns another.
+			companion = new MCreatorBomba.EntityArrowCustom(worldIn);	
+			spawnCompanion();
 			
 		}
 		// Without a thrower the bomb triggers the procedure at its position and removes itself. Only
 		// the server does this: a client copy is never told its thrower.
-		public void proveri(){
+		public void checkThrower(){
 			
-				boolean b = true;
-				// The null check works through the exception. Reading a null igr throws and leaves
-				// b true.
+				boolean noThrower = true;
+				// The null check works through the exception. Reading a null thrower throws and leaves
+				// noThrower true.
 				try{
-					int d = (int)igr.field_70165_t;
-					b = false;
+					int d = (int)thrower.field_70165_t;
+					noThrower = false;
 				}catch (NullPointerException e){}
-				if (b && !field_70170_p.field_72995_K) {
+				if (noThrower && !field_70170_p.field_72995_K) {
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", (int)field_70165_t);
 					$_dependencies.put("y", (int)field_70163_u);
@@ -211,55 +211,55 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 			
 		}
 		// Spawns a new companion entity at the current position
-		public void novvid(){
+		public void spawnCompanion(){
 			try{
 				// Each call adds another companion and never removes the earlier ones. A failed
 				// spawn is swallowed.
-				vid = new MCreatorBomba.EntityArrowCustom(field_70170_p);
-				vid.field_70165_t = field_70165_t;
-				vid.field_70163_u = field_70163_u;
-				vid.field_70161_v = field_70161_v;
-				field_70170_p.func_72838_d(vid);
+				companion = new MCreatorBomba.EntityArrowCustom(field_70170_p);
+				companion.field_70165_t = field_70165_t;
+				companion.field_70163_u = field_70163_u;
+				companion.field_70161_v = field_70161_v;
+				field_70170_p.func_72838_d(companion);
 			}catch (Exception e){}
 		}
 		// Respawns the companion entity every 10 ticks
-		public void obnvivid(){
-			vrem = vrem - 1;
-			if (vrem < 0){
-				novvid();
-				vrem = 9;
+		public void refreshCompanion(){
+			companionDelay = companionDelay - 1;
+			if (companionDelay < 0){
+				spawnCompanion();
+				companionDelay = 9;
 			}
 		}
 		@Override
 		public void func_70071_h_() {
 				// Runs first, so a bomb without a thrower is handled before the other checks.
-				proveri();
+				checkThrower();
 				int x = (int)this.field_70165_t;
 				int y = (int)this.field_70163_u;
 				int z = (int)this.field_70161_v;
 				World world = this.field_70170_p;
 				Entity entity = this.field_70250_c;
-				// The copy starts 0.2 higher and keeps the thrower. Its vzriv is false, so the
+				// The copy starts 0.2 higher and keeps the thrower. Its armed is false, so the
 				// swap happens only once.
-				if(this.field_70254_i && vzriv){
+				if(this.field_70254_i && armed){
 					EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this.field_70165_t, (double) (this.field_70163_u + 0.2d),
 							this.field_70161_v);
-					entityarrow.igr = this.igr;
+					entityarrow.thrower = this.thrower;
 					world.func_72838_d(entityarrow);
 					world.func_72900_e(this);
 				}
-				// All thrower checks share one catch. A null igr or vid silently skips the rest.
+				// All thrower checks share one catch. A null thrower or companion silently skips the rest.
 				try{
-					this.obnvivid();
-					vid.field_70165_t = this.field_70165_t;
-					vid.field_70163_u = this.field_70163_u;
-					vid.field_70161_v = this.field_70161_v;
+					this.refreshCompanion();
+					companion.field_70165_t = this.field_70165_t;
+					companion.field_70163_u = this.field_70163_u;
+					companion.field_70161_v = this.field_70161_v;
 					// Detonation effect on the thrower runs MCreatorRpgbom at the bomb's block
 					// position and removes the bomb.
 					if(new Object(){
 						boolean check(){
-							if(igr instanceof EntityLivingBase){
-								Collection<PotionEffect> effects = ( (EntityLivingBase)igr).func_70651_bq();
+							if(thrower instanceof EntityLivingBase){
+								Collection<PotionEffect> effects = ( (EntityLivingBase)thrower).func_70651_bq();
 								for(PotionEffect effect : effects){
 									if( effect.func_188419_a() == MCreatorDetonation.potion){
 										return true;
@@ -283,8 +283,8 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					// bomb.
 					if(new Object(){
 						boolean check(){
-							if(igr instanceof EntityLivingBase){
-								Collection<PotionEffect> effects = ( (EntityLivingBase)igr).func_70651_bq();
+							if(thrower instanceof EntityLivingBase){
+								Collection<PotionEffect> effects = ( (EntityLivingBase)thrower).func_70651_bq();
 								for(PotionEffect effect : effects){
 									if( effect.func_188419_a() ==  MCreatorPick_up.potion){
 										return true;
@@ -297,15 +297,15 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					}.check()){
 						
 						HashMap<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("x", (int)igr.field_70165_t);
-						$_dependencies.put("y", (int)igr.field_70163_u + 2);
-						$_dependencies.put("z", (int)igr.field_70161_v);
+						$_dependencies.put("x", (int)thrower.field_70165_t);
+						$_dependencies.put("y", (int)thrower.field_70163_u + 2);
+						$_dependencies.put("z", (int)thrower.field_70161_v);
 						$_dependencies.put("world", world);
 						MCreatorVurni.executeProcedure($_dependencies);
 						world.func_72900_e(this);
 					}
 					// A dead thrower triggers MCreatorVurni at the bomb itself.
-					if(igr.field_70128_L){
+					if(thrower.field_70128_L){
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("x", (int)field_70165_t);
 						$_dependencies.put("y", (int)field_70163_u);

@@ -42,10 +42,10 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		boolean vzriv = false;
+		boolean armed = false;
 		// Only living entities trigger this, and never MCreatorSapper or MCreatorGeneral entities.
 		if ((entity instanceof EntityLivingBase)) {
-			vzriv = false;
+			armed = false;
 			if (!(entity instanceof MCreatorSapper.EntityCustom) && !(entity instanceof MCreatorGeneral.EntityCustom)) {
 				// Armed when an MCreatorMIne block is 1 or 2 below the position.
 				if (new Object() { 
@@ -69,7 +69,7 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 							}
 						}.blockEquals(MCreatorMIne.block.func_176223_P(),
 								(world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))))) { 
-					vzriv = true;
+					armed = true;
 				}
 				 
 				// The block at the position is cleared whether armed or not. Flag 3 updates
@@ -87,7 +87,7 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (1 + y), (int) z))))) { 
 					world.func_180501_a(new BlockPos((int) x, (int) (1 + y), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
-				// MCreatorDeton or MCreatorMIne one below is removed. vzriv was read beforehand,
+				// MCreatorDeton or MCreatorMIne one below is removed. armed was read beforehand,
 				// so the explosion still happens.
 				if (new Object() {
 							public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
@@ -134,7 +134,7 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 				}
 				// Strength 4 at the block, plus a small 0.1 blast at the entity's truncated
 				// position.
-				if (vzriv) {
+				if (armed) {
 					world.func_72876_a(null, x, y, z, 4f, true);
 					world.func_72876_a(null, (int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v, 0.1f, true);
 				}
