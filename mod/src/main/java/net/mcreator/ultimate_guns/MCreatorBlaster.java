@@ -71,7 +71,7 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -91,14 +91,14 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorBlasterammo.item, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorBlasterammo.item, 1));
 				// A release does nothing while the cooldown potion is on the shooter. The potion
 				// is added only after a shot, so its 30 ticks space the shots, and a refused
 				// release costs no durability or ammo.
 				if (!new Object() {
 					boolean check() {
 						if (entity instanceof EntityLivingBase)
-							for (PotionEffect effect : ((EntityLivingBase) entity).func_70651_bq()) {
+							for (PotionEffect effect : entity.func_70651_bq()) {
 								if (effect.func_188419_a() == MCreatorBlastercooldown.potion) {
 									return true;
 								}
@@ -111,11 +111,11 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 				if (flag || slotID != -1) {
 					float f = 1.0F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 4, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 4, 0);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 7);
-					entityarrow.func_70240_a((int) 2);
-					itemstack.func_77972_a((int) 1, entity);
+					entityarrow.func_70239_b(7);
+					entityarrow.func_70240_a(2);
+					itemstack.func_77972_a(1, entity);
 					{
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
@@ -130,26 +130,26 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 					// (int) truncates toward zero, so the +0.5 centres the sound on a block only
 					// for positive coordinates; x = -3.7 plays at -2.5. Pitch is 1/(r*0.4+1.2)+0.5
 					// for r in [0,1), which gives about 1.125 to 1.333.
-					world.func_184148_a((EntityPlayer) null, (double) ((int) entity.field_70165_t + 0.5), (double) ((int) entity.field_70163_u + 0.5),
-							(double) ((int) entity.field_70161_v + 0.5), (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a(null, (int) entity.field_70165_t + 0.5, (int) entity.field_70163_u + 0.5,
+							(int) entity.field_70161_v + 0.5, net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+							net.minecraft.util.SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// With flag set, no ammo is taken and slotID may be -1. Only the middle branch
 					// reads slotID, and it is reached only when the guard above has ruled out -1.
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(MCreatorBlasterammo.item, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(MCreatorBlasterammo.item, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-						if (stack.func_96631_a((int) 1, new Random(), entity)) {
+						if (stack.func_96631_a(1, new Random(), entity)) {
 							stack.func_190918_g(1);
-							stack.func_77964_b((int) 0);
+							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorBlasterammo.item, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorBlasterammo.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+							entity.func_70690_d(new PotionEffect(
 									MCreatorBlastercooldown.potion, 30, 1));
 					}
 				}
@@ -242,7 +242,7 @@ protected void func_184548_a(EntityLivingBase entity) {
         	// Repeats the call and speed 4 used at firing, so each tick restarts the flight from
         	// the stored direction. With no stored direction the projectile keeps its motion.
         	if(xv!=0 || yv!=0 || zv!=0)
-        	this.func_70186_c(xv, yv, zv, (float)4, (float) 0);
+        	this.func_70186_c(xv, yv, zv, 4, 0);
       	if(field_70254_i || ticksLeft<1)
       	{
             {

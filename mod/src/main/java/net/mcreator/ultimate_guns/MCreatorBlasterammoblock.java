@@ -66,7 +66,7 @@ public class MCreatorBlasterammoblock extends ultimate_guns.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(MCreatorBlasterammo.item, (int) (5)));
+			drops.add(new ItemStack(MCreatorBlasterammo.item, 5));
 		}
 	}
 }

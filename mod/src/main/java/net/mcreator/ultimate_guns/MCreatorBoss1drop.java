@@ -39,15 +39,15 @@ public class MCreatorBoss1drop extends ultimate_guns.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorLasergauntlet.item, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+			EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+					new ItemStack(MCreatorLasergauntlet.item, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-					new ItemStack(MCreatorLasergauntletammo.item, (int) (20)));
-			entityToSpawn.func_174867_a((int) 10);
+			EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+					new ItemStack(MCreatorLasergauntletammo.item, 20));
+			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 	}

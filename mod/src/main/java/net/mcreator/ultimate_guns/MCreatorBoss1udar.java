@@ -29,7 +29,7 @@ public class MCreatorBoss1udar extends ultimate_guns.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 6);
+			entity.func_70097_a(DamageSource.field_76377_j, 6);
 		}
 	}
 }

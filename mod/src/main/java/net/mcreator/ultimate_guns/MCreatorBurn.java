@@ -31,7 +31,7 @@ public class MCreatorBurn extends ultimate_guns.ModElement {
 
 		@Override
 		public void func_76394_a(EntityLivingBase entity, int amplifier) {
-			entity.func_70097_a(DamageSource.field_76370_b, (float) 1);
+			entity.func_70097_a(DamageSource.field_76370_b, 1);
 		}
 	}
 }

@@ -96,7 +96,7 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(Blocks.field_150350_a, (int) (1));
+						return new ItemStack(Blocks.field_150350_a, 1);
 					}
 				});
 	}
@@ -124,7 +124,7 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.8f));
 			// This is added last but has priority 1, so it outranks wandering, looking and
 			// leaping. It fires every 20 ticks within 10 blocks at move speed 1.25.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25, (int) 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 		}
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEFINED;
@@ -137,15 +137,15 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {
@@ -215,13 +215,13 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 300);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		public void func_184724_a(boolean swingingArms) {
@@ -255,7 +255,7 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			entityarrow.zv = dz;
 			// target is what the projectile re-aims at every tick.
 			entityarrow.target = target;
-			entityarrow.func_70186_c(dx, dy + 1, dz, (float) 0.7, 0);
+			entityarrow.func_70186_c(dx, dy + 1, dz, 0.7f, 0);
 			entityarrow.func_70243_d(false);
 			entityarrow.func_70239_b(0.1);
 			entityarrow.func_70240_a(0);
@@ -368,7 +368,7 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 				double xr = this.field_70165_t - target.field_70165_t;
 				double yr = this.field_70163_u - target.field_70163_u - 1;
 				double zr = this.field_70161_v - target.field_70161_v;
-				func_70186_c(-xr, -yr, -zr, (float) 0.7, (float) 1);
+				func_70186_c(-xr, -yr, -zr, 0.7f, 1);
 			} catch (Exception e) {
 			}
 			// Removed once stuck in a block or once ticksLeft has counted down from 100.

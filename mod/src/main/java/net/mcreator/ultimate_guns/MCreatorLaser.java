@@ -71,7 +71,7 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -91,14 +91,14 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLaserammo.item, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLaserammo.item, 1));
 				// A release does nothing while the cooldown potion is on the shooter. The potion
 				// is added only after a shot, so its 100 ticks space the shots, and a refused
 				// release costs no durability or ammo.
 				if (!new Object() {
 					boolean check() {
 						if (entity instanceof EntityLivingBase)
-							for (PotionEffect effect : ((EntityLivingBase) entity).func_70651_bq()) {
+							for (PotionEffect effect : entity.func_70651_bq()) {
 								if (effect.func_188419_a() == MCreatorLasercooldown.potion) {
 									return true;
 								}
@@ -111,11 +111,11 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 				if (flag || slotID != -1) {
 					float f = 1.0F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 500, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 500, 0);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 0);
-					entityarrow.func_70240_a((int) 0);
-					itemstack.func_77972_a((int) 1, entity);
+					entityarrow.func_70239_b(0);
+					entityarrow.func_70240_a(0);
+					itemstack.func_77972_a(1, entity);
 					{
 						
 						// These are set before the loop below reads them. A projectile created any
@@ -142,26 +142,26 @@ public class MCreatorLaser extends ultimate_guns.ModElement {
 					};
 					// (int) truncates toward zero, so x = -3.7 plays at -2.5. Pitch is about 1.125
 					// to 1.333.
-					world.func_184148_a((EntityPlayer) null, (double) ((int) entity.field_70165_t + 0.5), (double) ((int) entity.field_70163_u + 0.5),
-							(double) ((int) entity.field_70161_v + 0.5), (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a(null, (int) entity.field_70165_t + 0.5, (int) entity.field_70163_u + 0.5,
+							(int) entity.field_70161_v + 0.5, net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+							net.minecraft.util.SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// With flag set, no ammo is taken and slotID may be -1. Only the middle branch
 					// reads slotID.
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(MCreatorLaserammo.item, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(MCreatorLaserammo.item, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-						if (stack.func_96631_a((int) 1, new Random(), entity)) {
+						if (stack.func_96631_a(1, new Random(), entity)) {
 							stack.func_190918_g(1);
-							stack.func_77964_b((int) 0);
+							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLaserammo.item, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLaserammo.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+							entity.func_70690_d(new PotionEffect(
 									MCreatorLasercooldown.potion, 100, 1));
 					}
 				}
@@ -234,7 +234,7 @@ protected void func_184548_a(EntityLivingBase entity) {
         Entity entity = field_70250_c;
         	// Repeats the call and speed 500 used at firing, using the stored direction, if any.
         	if(xv!=0 || yv!=0 || zv!=0)
-        	this.func_70186_c(xv, yv, zv, (float)500, (float) 0);
+        	this.func_70186_c(xv, yv, zv, 500, 0);
       	// The test comes before ticksLeft is decremented. Starting from 1, ticksLeft is 0 at the test on the
       	// second tick, so the projectile lives at most two ticks and MCreatorLu4bom runs at its
       	// position as it is removed.

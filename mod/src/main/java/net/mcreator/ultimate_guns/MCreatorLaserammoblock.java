@@ -64,7 +64,7 @@ public class MCreatorLaserammoblock extends ultimate_guns.ModElement {
 
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(MCreatorLaserammo.item, (int) (1)));
+			drops.add(new ItemStack(MCreatorLaserammo.item, 1));
 		}
 	}
 }

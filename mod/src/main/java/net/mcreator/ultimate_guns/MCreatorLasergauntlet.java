@@ -2,7 +2,6 @@ package net.mcreator.ultimate_guns;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -29,7 +28,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -55,9 +53,9 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 
 	public MCreatorLasergauntlet(ultimate_guns instance) {
 		super(instance);
-		instance.items.add((Supplier<Item>) () -> new RangedItem());
+		instance.items.add(() -> new RangedItem());
 		// Tracked within 64 blocks, updated every tick, and with velocity updates sent.
-		instance.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(net.mcreator.ultimate_guns.MCreatorLasergauntlet.EntityArrowCustom.class).id(new ResourceLocation("ultimate_guns", "entitybulletlasergauntlet"), ENTITYID).name("entitybulletlasergauntlet")
+		instance.entities.add(() -> EntityEntryBuilder.create().entity(net.mcreator.ultimate_guns.MCreatorLasergauntlet.EntityArrowCustom.class).id(new ResourceLocation("ultimate_guns", "entitybulletlasergauntlet"), ENTITYID).name("entitybulletlasergauntlet")
 				.tracker(64, 1, true).build());
 	}
 
@@ -73,7 +71,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Renderer factories must be registered during preInit, before any projectile is drawn on
 		// the client.
-		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * All firing happens in onUsingTick on the server; right-click only starts the use.
@@ -117,15 +115,15 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				// When flag is true, a shot needs no ammo and none is taken below.
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLasergauntletammo.item, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorLasergauntletammo.item, 1));
 				if (flag || slotID != -1) {
 					float f = 1F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 500.0F, 0F);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 0);
-					entityarrow.func_70240_a((int) 0);
-					itemstack.func_77972_a((int) (1), entity);
+					entityarrow.func_70239_b(0);
+					entityarrow.func_70240_a(0);
+					itemstack.func_77972_a(1, entity);
 					// The heading is stored on the projectile because its tick re-applies it every
 					// tick.
 					entityarrow.xv = entity.func_70040_Z().field_72450_a;
@@ -152,22 +150,22 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 					}
 					// The 0.5 offsets centre the sound on the block. With a random float r in [0,
 					// 1), pitch is 1 / (0.4r + 1.2) + 0.5, ranging from 1.125 up to about 1.333.
-					world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.NEUTRAL, (float) 1, 1 / (RangedItem.field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
+					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+							SoundCategory.NEUTRAL, 1, 1 / (RangedItem.field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// One branch works on the stack found at slotID. The other asks the
 						// inventory to remove a single matching ammo item.
-						if (new ItemStack(MCreatorLasergauntletammo.item, (int) (1)).func_77984_f()) {
+						if (new ItemStack(MCreatorLasergauntletammo.item, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, new Random(), entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLasergauntletammo.item, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorLasergauntletammo.item, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {
@@ -243,7 +241,7 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 			Entity entity = this.field_70250_c;
 			// Keep the projectile flying along its stored direction, if it has one
 			if (xv != 0 || yv != 0 || zv != 0)
-				this.func_70186_c(xv, yv, zv, (float) 500, (float) 1);
+				this.func_70186_c(xv, yv, zv, 500, 1);
 			boolean stoneabom = this.field_70254_i;
 			if (stoneabom || this.ticksLeft < 1) {
 				{

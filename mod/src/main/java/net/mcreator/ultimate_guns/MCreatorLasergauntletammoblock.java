@@ -63,7 +63,7 @@ public class MCreatorLasergauntletammoblock extends ultimate_guns.ModElement {
 
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(MCreatorLasergauntletammo.item, (int) (20)));
+			drops.add(new ItemStack(MCreatorLasergauntletammo.item, 20));
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class MCreatorLetene extends ultimate_guns.ModElement {
 				stack.func_190920_e(1);
 				return stack;
 			}
-		}.stack().func_77973_b() == new ItemStack(MCreatorRocketboots.boots, (int) (1)).func_77973_b()
+		}.stack().func_77973_b() == new ItemStack(MCreatorRocketboots.boots, 1).func_77973_b()
 				&& new Object() {
 			public ItemStack stack() {
 				ItemStack stack = ((entity instanceof EntityPlayer)
@@ -92,7 +92,7 @@ public class MCreatorLetene extends ultimate_guns.ModElement {
 				stack.func_190920_e(1);
 				return stack;
 			}
-		}.stack().func_77960_j() == new ItemStack(MCreatorRocketboots.boots, (int) (1)).func_77960_j())
+		}.stack().func_77960_j() == new ItemStack(MCreatorRocketboots.boots, 1).func_77960_j())
 				&& (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 			// The effect lasts 2 ticks with amplifier 1, so it is refreshed every tick while the
 			// boots are worn. The else branch is reached only when the effect remains but the
@@ -105,7 +105,7 @@ public class MCreatorLetene extends ultimate_guns.ModElement {
 					stack.func_190920_e(1);
 					return stack;
 				}
-			}.stack().func_77973_b() == new ItemStack(MCreatorRocketboots.boots, (int) (1)).func_77973_b()
+			}.stack().func_77973_b() == new ItemStack(MCreatorRocketboots.boots, 1).func_77973_b()
 					&& new Object() {
 				public ItemStack stack() {
 					ItemStack stack = ((entity instanceof EntityPlayer)
@@ -114,7 +114,7 @@ public class MCreatorLetene extends ultimate_guns.ModElement {
 					stack.func_190920_e(1);
 					return stack;
 				}
-			}.stack().func_77960_j() == new ItemStack(MCreatorRocketboots.boots, (int) (1)).func_77960_j()) {
+			}.stack().func_77960_j() == new ItemStack(MCreatorRocketboots.boots, 1).func_77960_j()) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
 				if (entity instanceof EntityLivingBase)

@@ -71,7 +71,7 @@ public class MCreatorMinigunammoblock extends ultimate_guns.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
 			// Every break drops exactly 32 minigun ammo, and fortune is ignored.
-			drops.add(new ItemStack(MCreatorMinigunammo.item, (int) (32)));
+			drops.add(new ItemStack(MCreatorMinigunammo.item, 32));
 		}
 	}
 }

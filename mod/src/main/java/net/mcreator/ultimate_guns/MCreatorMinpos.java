@@ -54,7 +54,7 @@ public class MCreatorMinpos extends ultimate_guns.ModElement {
 					return stateA.func_177230_c() == stateB.func_177230_c();
 				}
 			}
-		}.blockEquals(Blocks.field_150350_a.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))))
+		}.blockEquals(Blocks.field_150350_a.func_176223_P(), (world.func_180495_p(new BlockPos(x, y + 1, z))))
 				|| new Object() {
 			public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 				try {
@@ -63,7 +63,7 @@ public class MCreatorMinpos extends ultimate_guns.ModElement {
 					return stateA.func_177230_c() == stateB.func_177230_c();
 				}
 			}
-		}.blockEquals(Blocks.field_150329_H.func_176203_a(1), (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))))
+		}.blockEquals(Blocks.field_150329_H.func_176203_a(1), (world.func_180495_p(new BlockPos(x, y + 1, z))))
 				|| new Object() {
 			public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 				try {
@@ -72,9 +72,9 @@ public class MCreatorMinpos extends ultimate_guns.ModElement {
 					return stateA.func_177230_c() == stateB.func_177230_c();
 				}
 			}
-		}.blockEquals(Blocks.field_150398_cm.func_176203_a(2), (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)))))) {
+		}.blockEquals(Blocks.field_150398_cm.func_176203_a(2), (world.func_180495_p(new BlockPos(x, y + 1, z)))))) {
 			// Flag 3 combines 1 (block update) and 2 (send to clients).
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), MCreatorDeton.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), MCreatorDeton.block.func_176223_P(), 3);
 		}
 		// Tested independently of y + 1, so either, both or neither block may be replaced.
 		if ((new Object() {
@@ -85,7 +85,7 @@ public class MCreatorMinpos extends ultimate_guns.ModElement {
 					return stateA.func_177230_c() == stateB.func_177230_c();
 				}
 			}
-		}.blockEquals(Blocks.field_150350_a.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (y + 2), (int) z))))
+		}.blockEquals(Blocks.field_150350_a.func_176223_P(), (world.func_180495_p(new BlockPos(x, y + 2, z))))
 				|| new Object() {
 			public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 				try {
@@ -94,7 +94,7 @@ public class MCreatorMinpos extends ultimate_guns.ModElement {
 					return stateA.func_177230_c() == stateB.func_177230_c();
 				}
 			}
-		}.blockEquals(Blocks.field_150329_H.func_176203_a(1), (world.func_180495_p(new BlockPos((int) x, (int) (y + 2), (int) z))))
+		}.blockEquals(Blocks.field_150329_H.func_176203_a(1), (world.func_180495_p(new BlockPos(x, y + 2, z))))
 				|| new Object() {
 			public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 				try {
@@ -103,8 +103,8 @@ public class MCreatorMinpos extends ultimate_guns.ModElement {
 					return stateA.func_177230_c() == stateB.func_177230_c();
 				}
 			}
-		}.blockEquals(Blocks.field_150398_cm.func_176203_a(2), (world.func_180495_p(new BlockPos((int) x, (int) (y + 2), (int) z)))))) {
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), MCreatorDeton.block.func_176223_P(), 3);
+		}.blockEquals(Blocks.field_150398_cm.func_176203_a(2), (world.func_180495_p(new BlockPos(x, y + 2, z)))))) {
+			world.func_180501_a(new BlockPos(x, y + 2, z), MCreatorDeton.block.func_176223_P(), 3);
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(),
+				renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(),
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
@@ -90,7 +90,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			// holding the launcher in the main hand keeps the missile-guidance effect active
 			if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_184614_ca().equals(itemstack)) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorMissile.potion, (int) (1), (int) (1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorMissile.potion, 1, 1));
 			}
 		}
 
@@ -103,7 +103,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 				// fires without needing or using ammo.
 				boolean flag = entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				ItemStack itemstackArrow = new ItemStack(MCreatorRPGammo.item, (int) (1));
+				ItemStack itemstackArrow = new ItemStack(MCreatorRPGammo.item, 1);
 				// slot is -1 when no RPG ammo is found, so firing then depends on flag alone.
 				int slot = entity.field_71071_by.func_184429_b(itemstackArrow);
 				// True while the ML cooldown effect is on the shooter; it blocks firing until the
@@ -111,7 +111,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 				boolean coolingDown = new Object() {
 					public boolean check() {
 						if (entity instanceof EntityLivingBase) {
-							Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
+							Collection<PotionEffect> effects = entity.func_70651_bq();
 							for (PotionEffect effect : effects) {
 								if (effect.func_188419_a() == MCreatorML_cooldown.potion) {
 									return true;
@@ -128,9 +128,9 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, f * 2, 0);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) (0.1));
-					entityarrow.func_70240_a((int) 0);
-					itemstack.func_77972_a((int) (1), entity);
+					entityarrow.func_70239_b(0.1);
+					entityarrow.func_70240_a(0);
+					itemstack.func_77972_a(1, entity);
 					// The only place shooter is set; the missile reads the guidance effect from this
 					// player each tick.
 					entityarrow.shooter = entity;
@@ -139,7 +139,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1/(r * 0.4 + 1.2) + 0.5, so it runs from about 1.33 when r is 0
 					// down to about 1.13 as r nears 1.
-					world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
+					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// With flag set no ammo is removed, and the missile is marked pickup
@@ -148,19 +148,19 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (itemstackArrow.func_77984_f()) {
 						ItemStack stackToDamage = entity.field_71071_by.func_70301_a(slot);
-						if (stackToDamage.func_96631_a((int) 1, new Random(), entity)) {
-							stackToDamage.func_190918_g((int) 1);
-							stackToDamage.func_77964_b((int) (0));
+						if (stackToDamage.func_96631_a(1, new Random(), entity)) {
+							stackToDamage.func_190918_g(1);
+							stackToDamage.func_77964_b(0);
 						}
 					} else {
 						// Otherwise exactly one ammo item is removed; -1 matches any metadata.
-						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.item, (int) (1)).func_77973_b(), -1,
-								(int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.item, 1).func_77973_b(), -1,
+								1, null);
 					}
 					// Spawns the missile, then starts a 160 tick (8 s) cooldown at amplifier 1.
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorML_cooldown.potion, (int) (160), (int) (1)));
+						entity.func_70690_d(new PotionEffect(MCreatorML_cooldown.potion, 160, 1));
 					}
 				}
 			}
@@ -179,7 +179,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack stack) {
-			return (int) 72000;
+			return 72000;
 		}
 
 	}
@@ -221,7 +221,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -240,7 +240,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -255,7 +255,7 @@ public class MCreatorMissilelauncher extends ultimate_guns.ModElement {
 				boolean guided = new Object() {
 					public boolean check() {
 						if (shooter instanceof EntityLivingBase) {
-							Collection<PotionEffect> effects = ((EntityLivingBase) shooter).func_70651_bq();
+							Collection<PotionEffect> effects = shooter.func_70651_bq();
 							for (PotionEffect effect : effects) {
 								if (effect.func_188419_a() == MCreatorMissile.potion) {
 									return true;

@@ -22,6 +22,6 @@ public class MCreatorMobblizko extends ultimate_guns.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
+		entity.func_70097_a(DamageSource.field_76377_j, 3);
 	}
 }

@@ -29,7 +29,7 @@ public class MCreatorOgunmob extends ultimate_guns.ModElement {
 				&& !(entity instanceof MCreatorSoldier_firethrower_p.EntityCustom)
 				&& !(entity instanceof MCreatorSoldier_RPG_p.EntityCustom) && !(entity instanceof MCreatorSapper.EntityCustom)
 				&& !(entity instanceof MCreatorGeneral.EntityCustom) && entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorBurn.potion, (int) (300), (int) (1)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorBurn.potion, 300, 1));
 		}
 	}
 }

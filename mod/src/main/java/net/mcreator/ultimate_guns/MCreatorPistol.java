@@ -101,14 +101,14 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                         || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
                 // -1 means no ammo stack was found, and the fire condition below relies on that
                 // value.
-                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorPistolammo.item, (int) (1)));
+                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorPistolammo.item, 1));
                 // fires only while the cooldown effect is absent and ammo is available
                 if (!(new Object() {
                     // An empty effect list returns false, so a player with no effects can fire.
                     // The instanceof test always passes for an EntityPlayerMP.
                     boolean check() {
                         if (entity instanceof EntityLivingBase) {
-                            Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
+                            Collection<PotionEffect> effects = entity.func_70651_bq();
                             for (PotionEffect effect : effects) {
                                 if (effect.func_188419_a() == MCreatorPistolcooldown.potion) {
                                     return true;
@@ -122,8 +122,8 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                     EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
                     entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 4.0F, 0.0F);
                     entityarrow.func_70243_d(false);
-                    entityarrow.func_70239_b((double) (1.5f));
-                    entityarrow.func_70240_a((int) (1));
+                    entityarrow.func_70239_b(1.5);
+                    entityarrow.func_70240_a(1);
                     itemstack.func_77972_a(1, entity);
                     // The direction is saved so that every tick can reapply the launch heading in
                     // func_70071_h_.
@@ -138,17 +138,17 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                         int z = (int) entity.field_70161_v;
                         // With nextFloat() in [0, 1), the pitch is 1 / [1.2, 1.6) + 0.5, which
                         // gives just over 1.125 up to about 1.333.
-                        world.func_184148_a((EntityPlayer) null, (double) ((float) x + 0.5), (double) ((float) y + 0.5),
-                                (double) ((float) z + 0.5), (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                        world.func_184148_a(null, x + 0.5, y + 0.5,
+                                z + 0.5, net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-                                SoundCategory.NEUTRAL, (float) 1.0, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                                SoundCategory.NEUTRAL, 1.0f, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                     }
                     if (flag) {
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                     } else {
                         // Reached only when flag is false, so the fire condition guarantees that
                         // slotID is not -1 here.
-                        if (new ItemStack(MCreatorPistolammo.item, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(MCreatorPistolammo.item, 1).func_77984_f()) {
                             ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                             // Damageable ammo loses one durability. When func_96631_a returns
                             // true, the stack shrinks by one and its damage resets to 0 for the
@@ -160,12 +160,12 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                         } else {
                             // For ammo that is not damageable, one item of the ammo type is
                             // removed instead.
-                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorPistolammo.item, (int) (1)).func_77973_b(), -1, 1, null);
+                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorPistolammo.item, 1).func_77973_b(), -1, 1, null);
                         }
                     }
                     if (!world.field_72995_K) {
                         world.func_72838_d(entityarrow);
-                        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorPistolcooldown.potion, (int) 20, (int) 1));
+                        entity.func_70690_d(new PotionEffect(MCreatorPistolcooldown.potion, 20, 1));
                     }
                 }
             }
@@ -262,7 +262,7 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
             // Reapplies the saved direction at speed 4, the same f * 4.0F used when firing. A
             // bullet with no saved direction keeps its motion.
             if (xv != 0 || yv != 0 || zv != 0)
-                this.func_70186_c(xv, yv, zv, (float) 4, 0);
+                this.func_70186_c(xv, yv, zv, 4, 0);
             // The bullet is removed once field_70254_i is set or the lifetime reaches 0.
             if (this.field_70254_i || ticksLeft < 1) {
                 this.field_70170_p.func_72900_e(this);

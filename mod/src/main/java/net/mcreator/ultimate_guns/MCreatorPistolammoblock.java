@@ -70,7 +70,7 @@ public class MCreatorPistolammoblock extends ultimate_guns.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
 			// Every break drops 32 pistol ammo, and fortune makes no difference.
-			drops.add(new ItemStack(MCreatorPistolammo.item, (int) (32)));
+			drops.add(new ItemStack(MCreatorPistolammo.item, 32));
 		}
 	}
 }

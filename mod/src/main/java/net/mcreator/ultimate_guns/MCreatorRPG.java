@@ -101,14 +101,14 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                         || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
                 // -1 means no RPG ammo was found, and the fire condition below relies on that
                 // value.
-                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorRPGammo.item, (int) (1)));
+                int slotID = entity.field_71071_by.func_184429_b(new ItemStack(MCreatorRPGammo.item, 1));
                 // fires only while the cooldown effect is absent and ammo is available
                 if (!(new Object() {
                     // An empty effect list returns false, so firing is allowed. The instanceof
                     // test always passes for an EntityPlayerMP.
                     boolean check() {
                         if (entity instanceof EntityLivingBase) {
-                            Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
+                            Collection<PotionEffect> effects = entity.func_70651_bq();
                             for (PotionEffect effect : effects) {
                                 if (effect.func_188419_a() == MCreatorRPGcooldown.potion) {
                                     return true;
@@ -125,8 +125,8 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                     entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
                     entityarrow.func_70243_d(false);
                     // Both values are zero here, unlike the pistol's 1.5 and 1.
-                    entityarrow.func_70239_b((double) (0));
-                    entityarrow.func_70240_a((int) (0));
+                    entityarrow.func_70239_b(0);
+                    entityarrow.func_70240_a(0);
                     itemstack.func_77972_a(1, entity);
                     // The direction is saved so that every tick can reapply the launch heading in
                     // func_70071_h_.
@@ -139,18 +139,18 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                         int z = (int) entity.field_70161_v;
                         // With nextFloat() in [0, 1), the pitch is 1 / [1.2, 1.6) + 0.5, roughly
                         // 1.125 to 1.333. The sound comes from the truncated position plus 0.5.
-                        world.func_184148_a((EntityPlayer) null, (double) ((float) x + 0.5), (double) ((float) y + 0.5),
-                                (double) ((float) z + 0.5),
-                                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                        world.func_184148_a(null, x + 0.5, y + 0.5,
+                                z + 0.5,
+                                net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-                                SoundCategory.NEUTRAL, (float) 1.0, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                                SoundCategory.NEUTRAL, 1.0f, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                     }
                     if (flag) {
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                     } else {
                         // Reached only when flag is false, so the fire condition guarantees that
                         // slotID is not -1 here.
-                        if (new ItemStack(MCreatorRPGammo.item, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(MCreatorRPGammo.item, 1).func_77984_f()) {
                             ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                             // Damageable ammo loses one durability. When func_96631_a returns
                             // true, the stack shrinks by one and its damage resets to 0.
@@ -161,14 +161,14 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                         } else {
                             // For ammo that is not damageable, one RPG ammo item is removed
                             // instead.
-                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.item, (int) (1)).func_77973_b(), -1, 1, null);
+                            entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRPGammo.item, 1).func_77973_b(), -1, 1, null);
                         }
                     }
                     if (!world.field_72995_K) {
                         // The cooldown lasts 60 ticks (three seconds) at amplifier 1, three times
                         // the pistol's.
                         world.func_72838_d(entityarrow);
-                        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) 60, (int) 1));
+                        entity.func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, 60, 1));
                     }
                 }
             }
@@ -269,7 +269,7 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
             // Reapplies the saved direction at speed 2, matching the firing call. A rocket with no
             // saved direction keeps its motion.
             if (xv != 0 || yv != 0 || zv != 0)
-                this.func_70186_c(xv, yv, zv, (float) 2, 0);
+                this.func_70186_c(xv, yv, zv, 2, 0);
             // When field_70254_i is set or the lifetime reaches 0, MCreatorRpgbom runs here first
             // and the rocket is then removed.
             if (this.field_70254_i || ticksLeft < 1) {

@@ -71,7 +71,7 @@ public class MCreatorRPGammoblock extends ultimate_guns.ModElement {
 				int fortune) {
 			// Only 2 rockets drop per block, compared with 32 for the other ammo blocks. Fortune
 			// is ignored.
-			drops.add(new ItemStack(MCreatorRPGammo.item, (int) (2)));
+			drops.add(new ItemStack(MCreatorRPGammo.item, 2));
 		}
 	}
 }

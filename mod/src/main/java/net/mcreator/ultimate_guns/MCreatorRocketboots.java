@@ -30,7 +30,7 @@ public class MCreatorRocketboots extends ultimate_guns.ModElement {
 		// zero toughness.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ROCKETBOOTS", "ultimate_guns:.png", -1,
 				new int[]{0, 0, 0, 0}, 9, null, 0f);
-		instance.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
+		instance.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
 				.setRegistryName("rocketbootsboots").func_77655_b("rocketbootsboots").func_77637_a(MCreatorTab.tab));
 	}
 

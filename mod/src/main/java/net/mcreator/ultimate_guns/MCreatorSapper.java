@@ -3,7 +3,6 @@ package net.mcreator.ultimate_guns;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
@@ -37,7 +36,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -51,10 +49,10 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
         super(instance);
         // The suppliers build the entries lazily. Each id number must stay unique within the mod.
         // Tracking uses a 64-block range, updates every tick and sends velocity updates.
-        instance.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(MCreatorSapper.EntityCustom.class)
+        instance.entities.add(() -> EntityEntryBuilder.create().entity(MCreatorSapper.EntityCustom.class)
                 .id(new ResourceLocation("ultimate_guns", "sapper"), ENTITYID).name("sapper").tracker(64, 1, true)
                 .egg(-10066330, -3394816).build());
-        instance.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(MCreatorSapper.EntityArrowCustom.class)
+        instance.entities.add(() -> EntityEntryBuilder.create().entity(MCreatorSapper.EntityArrowCustom.class)
                 .id(new ResourceLocation("ultimate_guns", "entitybulletsapper"), ENTITYID_RANGED).name("entitybulletsapper")
                 .tracker(64, 1, true).build());
     }
@@ -117,7 +115,7 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
             // Ranged attack: move speed 1.25, 20 ticks between shots, 10-block reach.
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
             // This stack is what LayerHeldItem draws in the hand.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorStickybomb.item, (int) (1)));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorStickybomb.item, 1));
         }
 
         public EnumCreatureAttribute func_70668_bt() {
@@ -134,17 +132,17 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
@@ -215,9 +213,9 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
             entityarrow.field_70163_u += 1.7 * d2 / hip;
             entityarrow.field_70161_v += 1.7 * d3 / hip;
             // Speed 1.6 with zero spread.
-            entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 0.0F);
+            entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 0.0F);
             entityarrow.func_70240_a(0);
-            this.field_70170_p.func_72838_d((Entity) entityarrow);
+            this.field_70170_p.func_72838_d(entityarrow);
         }
     }
 
@@ -259,7 +257,7 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
                 entityarrow.func_70239_b(0);
                 entityarrow.func_70240_a(0);
                 entityarrow.func_70186_c(0.0D, -1.0D, 0.0D, 2.0F, 0.0F);
-                this.field_70170_p.func_72838_d((Entity) entityarrow);
+                this.field_70170_p.func_72838_d(entityarrow);
             }
         }
 

@@ -1,7 +1,6 @@
 package net.mcreator.ultimate_guns;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
@@ -36,7 +35,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -49,10 +47,10 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
         super(instance);
         // The suppliers build the entries lazily, and ids 29 and 30 must stay unique within the
         // mod. Tracking uses a 64-block range, updates every tick and sends velocity updates.
-        instance.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(MCreatorSoldier_RPG.EntityCustom.class)
+        instance.entities.add(() -> EntityEntryBuilder.create().entity(MCreatorSoldier_RPG.EntityCustom.class)
                 .id(new ResourceLocation("ultimate_guns", "soldier_rpg"), ENTITYID).name("soldier_rpg").tracker(64, 1, true)
                 .egg(-10066330, -10027009).build());
-        instance.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(MCreatorSoldier_RPG.EntityArrowCustom.class)
+        instance.entities.add(() -> EntityEntryBuilder.create().entity(MCreatorSoldier_RPG.EntityArrowCustom.class)
                 .id(new ResourceLocation("ultimate_guns", "entitybulletsoldier_rpg"), ENTITYID_RANGED)
                 .name("entitybulletsoldier_rpg").tracker(64, 1, true).build());
     }
@@ -79,7 +77,7 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
                 renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
                     @Override
                     public ItemStack func_177082_d(EntityArrowCustom entity) {
-                        return new ItemStack(Blocks.field_150350_a, (int) (1));
+                        return new ItemStack(Blocks.field_150350_a, 1);
                     }
                 });
     }
@@ -109,7 +107,7 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
             // Ranged AI: shots every 20 ticks within 10 blocks, moving at 1.25. The cooldown check
             // in the attack thins these out.
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.item, (int) (1)));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.item, 1));
         }
 
         public EnumCreatureAttribute func_70668_bt() {
@@ -123,17 +121,17 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
@@ -195,7 +193,7 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
         }
 
         public void func_82196_d(EntityLivingBase target, float distanceFactor) {
-            Entity entity = (Entity) this;
+            Entity entity = this;
             // only fire while the cooldown effect is not active
             if (!(entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70651_bq().stream()
                     .anyMatch(effect -> effect.func_188419_a() == MCreatorRPGcooldown.potion))) {
@@ -228,8 +226,8 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
                 entityarrow.func_70243_d(false);
                 entityarrow.func_70239_b(0.01D);
                 entityarrow.func_70240_a(0);
-                this.field_70170_p.func_72838_d((Entity) entityarrow);
-                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) (60), (int) 1));
+                this.field_70170_p.func_72838_d(entityarrow);
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, 60, 1));
 
             }
         }
@@ -245,11 +243,11 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
          * the 100th update. A projectile that never lands therefore ends after 100 updates, which
          * is 5 seconds at 20 per second.
          */
-        int ticksLeft = (int) (100);
+        int ticksLeft = 100;
 
         public EntityArrowCustom(World world) {
             super(world);
-            ticksLeft = (int) (100);
+            ticksLeft = 100;
             // Every constructor turns gravity off, so the re-applied heading gives a straight
             // flight.
             func_189654_d(true);

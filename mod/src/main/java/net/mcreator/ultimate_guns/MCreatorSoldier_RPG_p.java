@@ -76,7 +76,7 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 			// The projectile is drawn as an air stack, which renders nothing.
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Blocks.field_150350_a, (int) (1));
+					return new ItemStack(Blocks.field_150350_a, 1);
 				}
 			};
 		});
@@ -98,8 +98,8 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget<>(this, EntityPlayerMP.class, true, true));
 			// The ranged attack moves at speed 1.25, requests an attack every 20 ticks, and works
 			// within 10 blocks.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, (float) 10));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.item, (int) (1)));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorRPG.item, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -113,17 +113,17 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		protected float func_70599_aP() {
@@ -207,7 +207,7 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 				entityarrow.zv = d3;
 				// Only the direction of the vector counts. It is normalised and scaled to speed 4
 				// with no spread.
-				entityarrow.func_70186_c(d1, d2 + 1, d3, (float) (4f), 0);
+				entityarrow.func_70186_c(d1, d2 + 1, d3, 4f, 0);
 				entityarrow.func_70243_d(false);
 				// Direct-hit damage is near zero and knockback is none. Arrow damage scales with
 				// speed, so at speed 2 a hit deals ceil(2 × 0.01) = 1. The hit handler runs the
@@ -215,7 +215,7 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 				entityarrow.func_70239_b(0.01);
 				entityarrow.func_70240_a(0);
 				this.field_70170_p.func_72838_d(entityarrow);
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, (int) 60, (int) (1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MCreatorRPGcooldown.potion, 60, 1));
 			}
 		}
 	}
@@ -289,7 +289,7 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 			// straight, and slower than its launch speed of 4. A rocket with no stored heading
 			// keeps its motion.
 			if (xv != 0 || yv != 0 || zv != 0)
-				func_70186_c(xv, yv, zv, (float) (2f), 0);
+				func_70186_c(xv, yv, zv, 2f, 0);
 			if (this.field_70254_i || ticksLeft < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();

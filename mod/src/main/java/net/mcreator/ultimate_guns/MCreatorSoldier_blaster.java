@@ -76,7 +76,7 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			// the per-tick procedure.
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Blocks.field_150350_a, (int) (1));
+					return new ItemStack(Blocks.field_150350_a, 1);
 				}
 			};
 		});
@@ -97,8 +97,8 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			this.field_70715_bh.func_75776_a(5, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget<>(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, (float) 10));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorBlaster.item, (int) (1)));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorBlaster.item, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -112,17 +112,17 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		protected float func_70599_aP() {
@@ -198,7 +198,7 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			// 1, 4.
 			entityarrow.yv = d2 + 1;
 			entityarrow.zv = d3;
-			entityarrow.func_70186_c(d1, d2 + 1, d3, (float) (4f), 0);
+			entityarrow.func_70186_c(d1, d2 + 1, d3, 4f, 0);
 			entityarrow.func_70243_d(false);
 			// Arrow damage scales with speed, so at speed 4 a hit deals about ceil(4 × 5) = 20.
 			// The knockback strength is 2.
@@ -272,7 +272,7 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			// Resetting the heading every tick at speed 4, with gravity off, keeps the bolt
 			// straight and at its launch speed. A bolt with no stored heading keeps its motion.
 			if (xv != 0 || yv != 0 || zv != 0)
-				func_70186_c(xv, yv, zv, (float) (4f), 0);
+				func_70186_c(xv, yv, zv, 4f, 0);
 			if (this.field_70254_i || ticksLeft < 1) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();

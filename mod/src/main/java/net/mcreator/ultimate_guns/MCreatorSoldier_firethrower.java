@@ -107,7 +107,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			this.field_70728_aV = 5;
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
@@ -116,8 +116,8 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			// Moves at 1.25 times speed and fires once every 20 ticks while the target is within
 			// 10 blocks. At 25 projectiles per burst, that is up to 25 projectiles per second.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25f, 20, 10.0f));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFirethrower.item, (int) (1)));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0f));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFirethrower.item, 1));
 		}
 
 		@Override
@@ -132,17 +132,17 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -201,11 +201,11 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			for(int i=0;i<25;i++){
 			// ea is never spawned. It only supplies x and z, which the shooter constructor takes
 			// from this mob's position.
-			EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, (EntityLivingBase)this);
+			EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, this);
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, ea.field_70165_t,	this.field_70163_u + 0.9, ea.field_70161_v);
 			// Aims 1.1 below the target's eyes. For a player with eye height 1.62, that is 0.52
 			// above its feet.
-			double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;

@@ -108,7 +108,7 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 			this.field_70728_aV = 5;
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
@@ -117,8 +117,8 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			// Moves at 1.25 times speed and fires every 20 ticks within 10 blocks, for up to 25
 			// projectiles per second.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25f, 20, 10.0f));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFirethrower.item, (int) (1)));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0f));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFirethrower.item, 1));
 		}
 
 		@Override
@@ -133,18 +133,18 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -189,10 +189,10 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			for(int i=0;i<25;i++){
 			// ea is never spawned. It only supplies x and z, taken from this mob's position.
-			EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, (EntityLivingBase)this);
+			EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, this);
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, ea.field_70165_t,	this.field_70163_u + 0.9, ea.field_70161_v);
 			// Aims 1.1 below the target's eyes, which is 0.52 above a player's feet.
-			double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;

@@ -75,7 +75,7 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Blocks.field_150350_a, (int) (1));
+					return new ItemStack(Blocks.field_150350_a, 1);
 				}
 			};
 		});
@@ -95,7 +95,7 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 			this.field_70715_bh.func_75776_a(5, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget<>(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -106,17 +106,17 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		protected float func_70599_aP() {
@@ -181,7 +181,7 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 				entityarrow.field_70165_t += 1.7 * d1 / hip;
 				entityarrow.field_70163_u += 1.7 * d2 / hip;
 				entityarrow.field_70161_v += 1.7 * d3 / hip;
-				entityarrow.func_70186_c(d1, d2, d3, (float) (4f), 4);
+				entityarrow.func_70186_c(d1, d2, d3, 4f, 4);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(0.5);
 				entityarrow.func_70240_a(0);

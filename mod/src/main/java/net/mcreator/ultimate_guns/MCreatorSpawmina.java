@@ -79,18 +79,18 @@ public class MCreatorSpawmina extends ultimate_guns.ModElement {
             if (roll > 0.1) {
                 if (roll > 0.6) {
                     if (roll > 0.8) {
-                        world.func_180501_a(new BlockPos((int) x, (int) y - 4, (int) z),
+                        world.func_180501_a(new BlockPos(x, y - 4, z),
                                 MCreatorMIne.block.func_176223_P(), 3);
                     } else {
-                        world.func_180501_a(new BlockPos((int) x, (int) y - 3, (int) z),
+                        world.func_180501_a(new BlockPos(x, y - 3, z),
                                 MCreatorMIne.block.func_176223_P(), 3);
                     }
                 } else {
-                    world.func_180501_a(new BlockPos((int) x, (int) y - 2, (int) z),
+                    world.func_180501_a(new BlockPos(x, y - 2, z),
                             MCreatorMIne.block.func_176223_P(), 3);
                 }
             } else {
-                world.func_180501_a(new BlockPos((int) x, (int) y - 1, (int) z),
+                world.func_180501_a(new BlockPos(x, y - 1, z),
                         MCreatorMIne.block.func_176223_P(), 3);
             }
         }

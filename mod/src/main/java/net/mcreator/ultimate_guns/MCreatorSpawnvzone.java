@@ -94,7 +94,7 @@ public class MCreatorSpawnvzone extends ultimate_guns.ModElement {
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
             @Override
             public ItemStack func_177082_d(EntityArrowCustom entity) {
-                return new ItemStack(Blocks.field_150350_a, (int) (1));
+                return new ItemStack(Blocks.field_150350_a, 1);
             }
         });
 
@@ -201,13 +201,13 @@ public class MCreatorSpawnvzone extends ultimate_guns.ModElement {
         @Override
         public void func_82196_d(EntityLivingBase target, float distanceFactor) {
             EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-            double d0 = target.field_70163_u + (double) (target.func_70047_e()) - 1.1D;
+            double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
             double d1 = target.field_70165_t - this.field_70165_t;
             double d2 = d0 - entityarrow.field_70163_u;
             double d3 = target.field_70161_v - this.field_70161_v;
             float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
             {
-                entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
+                entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
                 this.field_70170_p.func_72838_d(entityarrow);
             }
         }

@@ -69,7 +69,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Draws the projectile as a flat sprite of the stickybomb item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				new ItemStack(item, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(item, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -90,7 +90,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// -1 when no stickybomb is in the inventory. A throw then happens only if flag is
 				// set.
-				int slotID = ((EntityPlayer) entity).field_71071_by.func_184429_b(new ItemStack(item, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(item, 1));
 				if (flag || slotID != -1) {
 					float power = 1f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -110,24 +110,24 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (1.2..1.6) + 0.5, roughly 1.125 to 1.333.
-					world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5,
-							z + 0.5, (SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a(null, x + 0.5, y + 0.5,
+							z + 0.5, SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.NEUTRAL, 1F, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F)) + power * 0.5F);
+							SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 					if (flag) {
 						// A free throw leaves a bomb that only creative players can pick up.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Damageable stacks lose durability and shrink when it runs out. Otherwise
 						// one stickybomb is taken from the inventory.
-						if (new ItemStack(item, (int) (1)).func_77984_f()) {
+						if (new ItemStack(item, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, new Random(), entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(item, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(item, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {
@@ -242,7 +242,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 				// The copy starts 0.2 higher and keeps the thrower. Its armed is false, so the
 				// swap happens only once.
 				if(this.field_70254_i && armed){
-					EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this.field_70165_t, (double) (this.field_70163_u + 0.2d),
+					EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this.field_70165_t, this.field_70163_u + 0.2d,
 							this.field_70161_v);
 					entityarrow.thrower = this.thrower;
 					world.func_72838_d(entityarrow);
@@ -259,7 +259,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					if(new Object(){
 						boolean check(){
 							if(thrower instanceof EntityLivingBase){
-								Collection<PotionEffect> effects = ( (EntityLivingBase)thrower).func_70651_bq();
+								Collection<PotionEffect> effects = thrower.func_70651_bq();
 								for(PotionEffect effect : effects){
 									if( effect.func_188419_a() == MCreatorDetonation.potion){
 										return true;
@@ -284,7 +284,7 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 					if(new Object(){
 						boolean check(){
 							if(thrower instanceof EntityLivingBase){
-								Collection<PotionEffect> effects = ( (EntityLivingBase)thrower).func_70651_bq();
+								Collection<PotionEffect> effects = thrower.func_70651_bq();
 								for(PotionEffect effect : effects){
 									if( effect.func_188419_a() ==  MCreatorPick_up.potion){
 										return true;

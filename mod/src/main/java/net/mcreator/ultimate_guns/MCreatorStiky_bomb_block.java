@@ -61,7 +61,7 @@ public class MCreatorStiky_bomb_block extends ultimate_guns.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
 			// Ignores fortune and always drops exactly one stickybomb.
-			drops.add(new ItemStack(MCreatorStickybomb.item, (int) (1)));
+			drops.add(new ItemStack(MCreatorStickybomb.item, 1));
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class MCreatorTab extends ultimate_guns.ModElement {
 		@SideOnly(Side.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(MCreatorBlaster.item, (int) (1));
+			return new ItemStack(MCreatorBlaster.item, 1);
 		}
 	};
 

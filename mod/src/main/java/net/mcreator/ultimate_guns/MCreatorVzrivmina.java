@@ -58,7 +58,7 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 							return (stateA.func_177230_c() == stateB.func_177230_c());
 						}
 					}
-				}.blockEquals(MCreatorMIne.block.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))))
+				}.blockEquals(MCreatorMIne.block.func_176223_P(), (world.func_180495_p(new BlockPos(x, y - 1, z))))
 						|| new Object() {
 							public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 								try{
@@ -68,13 +68,13 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 								}
 							}
 						}.blockEquals(MCreatorMIne.block.func_176223_P(),
-								(world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))))) { 
+								(world.func_180495_p(new BlockPos(x, y - 2, z))))) { 
 					armed = true;
 				}
 				 
 				// The block at the position is cleared whether armed or not. Flag 3 updates
 				// neighbours and clients.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 				// An MCreatorDeton block directly above is removed too.
 				if (new Object() {
 							public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
@@ -84,8 +84,8 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 									return (stateA.func_177230_c() == stateB.func_177230_c());
 								}
 							}
-						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (1 + y), (int) z))))) { 
-					world.func_180501_a(new BlockPos((int) x, (int) (1 + y), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos(x, 1 + y, z))))) { 
+					world.func_180501_a(new BlockPos(x, 1 + y, z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 				// MCreatorDeton or MCreatorMIne one below is removed. armed was read beforehand,
 				// so the explosion still happens.
@@ -97,7 +97,7 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 									return (stateA.func_177230_c() == stateB.func_177230_c());
 								}
 							}
-						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))))
+						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos(x, y - 1, z))))
 						|| new Object() {
 							public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 								try{
@@ -107,8 +107,8 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 								}
 							}
 						}.blockEquals(MCreatorMIne.block.func_176223_P(),
-								(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))))) { 
-					world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+								(world.func_180495_p(new BlockPos(x, y - 1, z))))) { 
+					world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 				// Same removal for the block two below.
 				if (new Object() {
@@ -119,7 +119,7 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 									return (stateA.func_177230_c() == stateB.func_177230_c());
 								}
 							}
-						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))))
+						}.blockEquals(MCreatorDeton.block.func_176223_P(), (world.func_180495_p(new BlockPos(x, y - 2, z))))
 						|| new Object() {
 							public boolean blockEquals(IBlockState stateA, IBlockState stateB) {
 								try{
@@ -129,8 +129,8 @@ public class MCreatorVzrivmina extends ultimate_guns.ModElement {
 								}
 							}
 						}.blockEquals(MCreatorMIne.block.func_176223_P(),
-								(world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))))) { 
-					world.func_180501_a(new BlockPos((int) x, (int) (y - 2), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+								(world.func_180495_p(new BlockPos(x, y - 2, z))))) { 
+					world.func_180501_a(new BlockPos(x, y - 2, z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 				// Strength 4 at the block, plus a small 0.1 blast at the entity's truncated
 				// position.
