@@ -117,10 +117,6 @@ public class MCreatorBlaster extends ultimate_guns.ModElement {
 					entityarrow.func_70240_a(2);
 					itemstack.func_77972_a(1, entity);
 					{
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-						
 						// Only this block sets xv, yv and zv. A projectile created any other way
 						// keeps them at zero.
 						entityarrow.xv = entity.func_70040_Z().field_72450_a;
@@ -223,7 +219,6 @@ protected void func_184548_a(EntityLivingBase entity) {
         int y = (int) this.field_70163_u;
         int z = (int) this.field_70161_v;
         World world = this.field_70170_p;
-        Entity entity = field_70250_c;
         // i runs from -2 to 2, giving five points along the stored direction around the truncated
         // position. With xv = 1 and x = 10, the x values are 8 to 12. MCreatorBlasterl runs at
         // each point on every tick.

@@ -200,7 +200,6 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -231,7 +230,6 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 		 */
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			vulnerableTicks = 100;
-			double targetY;
 			// ea is never spawned. It only supplies the launch x and z that the shooter
 			// constructor works out.
 			EntityArrowCustom ea = new EntityArrowCustom(this.field_70170_p, this);
@@ -239,7 +237,7 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 					ea.field_70161_v);
 			// Aims 1.1 below the target's eyes. The launch heading adds 1 to dy so the shot starts
 			// angled upward.
-			targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
 			double dx = target.field_70165_t - this.field_70165_t;
 			double dy = targetY - entityarrow.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;
@@ -332,9 +330,6 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 		 */
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -352,7 +347,6 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

@@ -231,7 +231,6 @@ protected void func_184548_a(EntityLivingBase entity) {
         int y = (int) this.field_70163_u;
         int z = (int) this.field_70161_v;
         World world = this.field_70170_p;
-        Entity entity = field_70250_c;
         	// Repeats the call and speed 500 used at firing, using the stored direction, if any.
         	if(xv!=0 || yv!=0 || zv!=0)
         	this.func_70186_c(xv, yv, zv, 500, 0);

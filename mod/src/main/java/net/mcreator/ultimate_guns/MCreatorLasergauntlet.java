@@ -238,12 +238,10 @@ public class MCreatorLasergauntlet extends ultimate_guns.ModElement {
 			int y = (int) (this.field_70163_u);
 			int z = (int) (this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Keep the projectile flying along its stored direction, if it has one
 			if (xv != 0 || yv != 0 || zv != 0)
 				this.func_70186_c(xv, yv, zv, 500, 1);
-			boolean stoneabom = this.field_70254_i;
-			if (stoneabom || this.ticksLeft < 1) {
+			if (this.field_70254_i || this.ticksLeft < 1) {
 				{
 					HashMap $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);

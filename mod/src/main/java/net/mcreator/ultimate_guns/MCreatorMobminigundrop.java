@@ -37,9 +37,8 @@ public class MCreatorMobminigundrop extends ultimate_guns.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double roll = 0;
 		// A single roll in [0, 200) shared by both bonus drops below.
-		roll = (double) (200 * Math.random());
+		double roll = 200 * Math.random();
 		// The eight identical blocks each drop one minigun ammo, so every server-side call yields
 		// exactly 8.
 		if (!world.field_72995_K) {

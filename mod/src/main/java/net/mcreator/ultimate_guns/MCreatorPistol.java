@@ -246,7 +246,6 @@ public class MCreatorPistol extends ultimate_guns.ModElement {
                 int y = (int) field_70163_u;
                 int z = (int) field_70161_v;
                 {
-                    Entity entity = field_70250_c;
                     {
                         HashMap<String, Object> $_dependencies = new HashMap<>();
                         $_dependencies.put("x", x);

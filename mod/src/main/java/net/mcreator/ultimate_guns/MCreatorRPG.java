@@ -253,7 +253,6 @@ public class MCreatorRPG extends ultimate_guns.ModElement {
                 int y = (int) field_70163_u;
                 int z = (int) field_70161_v;
                 {
-                    Entity entity = field_70250_c;
                     {
                         HashMap<String, Object> $_dependencies = new HashMap<>();
                         $_dependencies.put("x", x);

@@ -160,7 +160,6 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
                 int x = (int) this.field_70165_t;
                 int y = (int) this.field_70163_u;
                 int z = (int) this.field_70161_v;
-                Entity entity = this;
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("x", x);
                 $_dependencies.put("y", y);
@@ -244,12 +243,9 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
         protected void func_184548_a(EntityLivingBase entity) {
             super.func_184548_a(entity);
             {
-                double x = 0;
-                double y = 0;
-                double z = 0;
-                x = this.field_70165_t;
-                y = this.field_70163_u;
-                z = this.field_70161_v;
+                double x = this.field_70165_t;
+                double y = this.field_70163_u;
+                double z = this.field_70161_v;
                 // On striking a living entity, a second projectile with no damage or knockback is
                 // fired straight down at speed 2 from the impact point. It runs its own countdown,
                 // so MCreatorMobRPGboom is called where that one settles.
@@ -268,7 +264,6 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
             World world = this.field_70170_p;
-            Entity entity = this.field_70250_c;
             if (this.field_70254_i)
                 hit = true;
             // Once the projectile has been in the ground, hit stays true, so the countdown keeps

@@ -146,10 +146,6 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
         public void func_70100_b_(EntityPlayer entity) {
             super.func_70100_b_(entity);
             {
-                int x = (int) this.field_70165_t;
-                int y = (int) this.field_70163_u;
-                int z = (int) this.field_70161_v;
-
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 MCreatorMobblizko.executeProcedure($_dependencies);
@@ -165,7 +161,6 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
                 int x = (int) this.field_70165_t;
                 int y = (int) this.field_70163_u;
                 int z = (int) this.field_70161_v;
-                Entity entity = this;
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("x", x);
                 $_dependencies.put("y", y);
@@ -317,7 +312,6 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
             World world = this.field_70170_p;
-            Entity entity = this.field_70250_c;
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("x", x);

@@ -131,9 +131,6 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -146,7 +143,6 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -252,7 +248,6 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Five sample points are taken at -2 to 2 times the stored heading. The heading is not
 			// normalised, so the spacing grows with the target distance at launch. For example, a
 			// target 10 blocks east gives x offsets of -20, -10, 0, 10 and 20.

@@ -153,9 +153,6 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -171,7 +168,6 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -241,7 +237,7 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			super(worldIn);
 			// Field initializers run before this body, so a projectile created with only a world
 			// lives 100 ticks. Burst shots keep 20.
-			ticksLeft=10*10;
+			ticksLeft=100;
 			func_189654_d(true);
 		}
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -260,10 +256,6 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			// Runs the hit procedure on the struck entity, then removes itself so the projectile
 			// neither sticks nor lingers.
 			super.func_184548_a(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -281,7 +273,6 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -160,7 +160,6 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -223,7 +222,7 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 			super(worldIn);
 			// Field initializers run before this body, so world-only construction gives 100 ticks
 			// instead of 20.
-			ticksLeft=10*10;
+			ticksLeft=100;
 			func_189654_d(true);
 		}
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -241,10 +240,6 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 		protected void func_184548_a(EntityLivingBase entity) {
 			// Runs the hit procedure on the struck entity, then removes the projectile.
 			super.func_184548_a(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -261,7 +256,6 @@ public class MCreatorSoldier_firethrower_p extends ultimate_guns.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -41,10 +41,9 @@ public class MCreatorSpawmina extends ultimate_guns.ModElement {
         int y = (int) dependencies.get("y");
         int z = (int) dependencies.get("z");
         World world = (World) dependencies.get("world");
-        double roll = 0;
         // One draw in [0,1) picks the depth: up to 0.1 gives y-1 (about 10%), 0.1 to 0.6 gives y-2
         // (50%), 0.6 to 0.8 gives y-3 (20%), above 0.8 gives y-4 (20%).
-        roll = Math.random();
+        double roll = Math.random();
         // This runs whether or not the ground check below passes, so the block at y is always
         // replaced.
         world.func_180501_a(new BlockPos(x, y, z),

@@ -148,9 +148,6 @@ public class MCreatorSpawnvzone extends ultimate_guns.ModElement {
         public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
             super.func_180482_a(difficulty, livingdata);
             {
-                int x = (int) this.field_70165_t;
-                int y = (int) this.field_70163_u;
-                int z = (int) this.field_70161_v;
                 Entity entity = this;
                 World world = this.field_70170_p;
                 {
@@ -168,9 +165,6 @@ public class MCreatorSpawnvzone extends ultimate_guns.ModElement {
 
             // The same procedure runs after the inherited work on every call, not only at spawn.
             super.func_70030_z();
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
             Entity entity = this;
             World world = this.field_70170_p;
             {

@@ -238,7 +238,6 @@ public class MCreatorStickybomb extends ultimate_guns.ModElement {
 				int y = (int)this.field_70163_u;
 				int z = (int)this.field_70161_v;
 				World world = this.field_70170_p;
-				Entity entity = this.field_70250_c;
 				// The copy starts 0.2 higher and keeps the thrower. Its armed is false, so the
 				// swap happens only once.
 				if(this.field_70254_i && armed){
