@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 
-class Part002WeaponsTest {
+class GauntletMissileAndStickyBombTest {
 	@Test
 	void laserGauntletFiresOnceWhileHeld() throws Exception {
 		Play play = new Play().run("/setblock 0 65 10 dirt", "/give lasergauntlet", "/give lasergauntletammo 3", "use 5");
