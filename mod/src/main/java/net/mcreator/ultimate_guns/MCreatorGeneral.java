@@ -241,13 +241,13 @@ public class MCreatorGeneral extends ultimate_guns.ModElement {
 			double dx = target.field_70165_t - this.field_70165_t;
 			double dy = targetY - entityarrow.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;
-			// hip is the straight-line distance, and dividing by it gives a unit direction. For
+			// distance is the straight-line distance; dividing by it gives a unit direction. For
 			// example, dx 10, dy 0, dz 0 moves the start 2.3 blocks east.
-			double hip = Math.pow((dx * dx + dy * dy + dz * dz), 0.5);
+			double distance = Math.pow((dx * dx + dy * dy + dz * dz), 0.5);
 			// start the projectile a little way out towards the target
-			entityarrow.field_70165_t = entityarrow.field_70165_t + 2.3 * dx / hip;
-			entityarrow.field_70163_u = entityarrow.field_70163_u + 2.3 * dy / hip;
-			entityarrow.field_70161_v = entityarrow.field_70161_v + 2.3 * dz / hip;
+			entityarrow.field_70165_t = entityarrow.field_70165_t + 2.3 * dx / distance;
+			entityarrow.field_70163_u = entityarrow.field_70163_u + 2.3 * dy / distance;
+			entityarrow.field_70161_v = entityarrow.field_70161_v + 2.3 * dz / distance;
 			entityarrow.xv = dx;
 			entityarrow.yv = dy + 1;
 			entityarrow.zv = dz;

@@ -201,16 +201,16 @@ public class MCreatorSapper extends ultimate_guns.ModElement {
             double d1 = target.field_70165_t - this.field_70165_t;
             double d2 = d0 - entityarrow.field_70163_u;
             double d3 = target.field_70161_v - this.field_70161_v;
-            double hip = Math.pow(d1 * d1 + d2 * d2 + d3 * d3, 0.5);
+            double distance = Math.pow(d1 * d1 + d2 * d2 + d3 * d3, 0.5);
             // The extra upward aim grows with horizontal distance, giving the throw an arc. A
             // target 10 blocks away adds 2 to the vertical component.
             float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
             // Shift the spawn point 1.7 blocks along the unit vector toward the target so it
             // starts outside the shooter's box. Example: a target 10 blocks east and level gives
-            // hip 10 and a shift of 1.7 in x only.
-            entityarrow.field_70165_t += 1.7 * d1 / hip;
-            entityarrow.field_70163_u += 1.7 * d2 / hip;
-            entityarrow.field_70161_v += 1.7 * d3 / hip;
+            // distance 10 and a shift of 1.7 in x only.
+            entityarrow.field_70165_t += 1.7 * d1 / distance;
+            entityarrow.field_70163_u += 1.7 * d2 / distance;
+            entityarrow.field_70161_v += 1.7 * d3 / distance;
             // Speed 1.6 with zero spread.
             entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 0.0F);
             entityarrow.func_70240_a(0);

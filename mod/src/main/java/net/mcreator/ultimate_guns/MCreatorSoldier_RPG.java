@@ -199,16 +199,16 @@ public class MCreatorSoldier_RPG extends ultimate_guns.ModElement {
                 EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, ea.field_70165_t, this.field_70163_u + 0.9d,
                         ea.field_70161_v);
                 // Aim 1.1 below the target's eye height, then shift the spawn point 1.7 blocks
-                // toward the target. Example: a target 10 blocks east and level gives hip 10 and a
+                // toward the target. Example: a target 10 blocks east and level gives distance 10 and a
                 // shift of 1.7 in x.
                 double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
                 double d1 = target.field_70165_t - this.field_70165_t;
                 double d2 = d0 - entityarrow.field_70163_u;
                 double d3 = target.field_70161_v - this.field_70161_v;
-                double hip = Math.pow(d1 * d1 + d2 * d2 + d3 * d3, 0.5);
-                entityarrow.field_70165_t += 1.7 * d1 / hip;
-                entityarrow.field_70163_u += 1.7 * d2 / hip;
-                entityarrow.field_70161_v += 1.7 * d3 / hip;
+                double distance = Math.pow(d1 * d1 + d2 * d2 + d3 * d3, 0.5);
+                entityarrow.field_70165_t += 1.7 * d1 / distance;
+                entityarrow.field_70163_u += 1.7 * d2 / distance;
+                entityarrow.field_70161_v += 1.7 * d3 / distance;
                 // The stored heading is re-applied on every update, keeping the projectile on this
                 // line. yv aims 1 above the computed target height.
                 entityarrow.xv = d1;

@@ -192,13 +192,13 @@ public class MCreatorSoldier_RPG_p extends ultimate_guns.ModElement {
 				double d3 = target.field_70161_v - this.field_70161_v;
 				// This is the distance to the aim point. If the shooter and the aim point coincide
 				// it is zero, and the shifts below become NaN.
-				double hip = Math.pow(((d1 * d1) + (d2 * d2) + (d3 * d3)), 0.5);
+				double distance = Math.pow(((d1 * d1) + (d2 * d2) + (d3 * d3)), 0.5);
 				// This puts the spawn point 1.7 blocks along the aim line, beyond the shooter's
 				// 0.6-wide box. For example, offsets 3, 0, 4 give a distance of 5 and a shift of
 				// 1.02, 0, 1.36.
-				entityarrow.field_70165_t += 1.7 * d1 / hip;
-				entityarrow.field_70163_u += 1.7 * d2 / hip;
-				entityarrow.field_70161_v += 1.7 * d3 / hip;
+				entityarrow.field_70165_t += 1.7 * d1 / distance;
+				entityarrow.field_70163_u += 1.7 * d2 / distance;
+				entityarrow.field_70161_v += 1.7 * d3 / distance;
 				// The stored heading is reapplied every tick, so the extra 1 on y tilts the whole
 				// flight upward. For example, offsets 3, 0, 4 give a flight along 3, 1, 4.
 				entityarrow.xv = d1;

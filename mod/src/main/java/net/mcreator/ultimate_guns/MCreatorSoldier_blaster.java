@@ -183,12 +183,12 @@ public class MCreatorSoldier_blaster extends ultimate_guns.ModElement {
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// If the shooter and the aim point coincide this is zero, and the shifts below become
 			// NaN.
-			double hip = Math.pow(((d1 * d1) + (d2 * d2) + (d3 * d3)), 0.5);
+			double distance = Math.pow(((d1 * d1) + (d2 * d2) + (d3 * d3)), 0.5);
 			// This shifts the spawn point 1.7 blocks toward the target, beyond the shooter's
 			// 0.6-wide box.
-			entityarrow.field_70165_t += 1.7 * d1 / hip;
-			entityarrow.field_70163_u += 1.7 * d2 / hip;
-			entityarrow.field_70161_v += 1.7 * d3 / hip;
+			entityarrow.field_70165_t += 1.7 * d1 / distance;
+			entityarrow.field_70163_u += 1.7 * d2 / distance;
+			entityarrow.field_70161_v += 1.7 * d3 / distance;
 			entityarrow.xv = d1;
 			// The extra 1 on y tilts the flight upward. For example, offsets 3, 0, 4 fly along 3,
 			// 1, 4.

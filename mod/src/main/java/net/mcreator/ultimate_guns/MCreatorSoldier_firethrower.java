@@ -205,12 +205,12 @@ public class MCreatorSoldier_firethrower extends ultimate_guns.ModElement {
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;
-			// Example: target 3 blocks away on the same ground, d2 = 0.52 - 0.9 = -0.38. Then hip
+			// Example: target 3 blocks away on the same ground, d2 = 0.52 - 0.9 = -0.38. Then distance
 			// is about 3.02, and the spawn point moves about 1.69 along x and 0.21 down.
-			double hip = Math.pow(d1*d1+d2*d2+d3*d3,0.5);
-			entityarrow.field_70165_t +=1.7*d1/hip;
-			entityarrow.field_70163_u +=1.7*d2/hip;
-			entityarrow.field_70161_v +=1.7*d3/hip;
+			double distance = Math.pow(d1*d1+d2*d2+d3*d3,0.5);
+			entityarrow.field_70165_t +=1.7*d1/distance;
+			entityarrow.field_70163_u +=1.7*d2/distance;
+			entityarrow.field_70161_v +=1.7*d3/distance;
 			entityarrow.xv=d1; 
 			// The vertical aim gets an extra +1, so shots angle upward. Gravity is off, so they
 			// never fall back.

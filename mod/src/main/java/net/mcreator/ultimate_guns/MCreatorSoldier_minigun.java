@@ -173,10 +173,10 @@ public class MCreatorSoldier_minigun extends ultimate_guns.ModElement {
 				double d1 = target.field_70165_t - this.field_70165_t;
 				double d2 = d0 - entityarrow.field_70163_u;
 				double d3 = target.field_70161_v - this.field_70161_v;
-				double hip = Math.pow(((d1 * d1) + (d2 * d2) + (d3 * d3)), 0.5);
-				entityarrow.field_70165_t += 1.7 * d1 / hip;
-				entityarrow.field_70163_u += 1.7 * d2 / hip;
-				entityarrow.field_70161_v += 1.7 * d3 / hip;
+				double distance = Math.pow(((d1 * d1) + (d2 * d2) + (d3 * d3)), 0.5);
+				entityarrow.field_70165_t += 1.7 * d1 / distance;
+				entityarrow.field_70163_u += 1.7 * d2 / distance;
+				entityarrow.field_70161_v += 1.7 * d3 / distance;
 				entityarrow.func_70186_c(d1, d2, d3, 4f, 4);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(0.5);
